@@ -1,0 +1,197 @@
+package app.worker;
+
+import app.worker.main.Navigator;
+
+public final class ItemCombineWorker
+        extends Thread {
+    private static boolean limitReached;
+    public static boolean combining;
+    public static boolean running;
+    public static int stage;
+    private static NamedVector queue;
+    public static boolean enabled;
+
+    static {
+        Static.regClass(94);
+        ItemCombineWorker.initFields();
+    }
+
+    public static void initFields() {
+        limitReached = false;
+        running = false;
+        queue = new NamedVector("vItemCombine");
+    }
+
+    public static void onChat(String s) {
+        // Acts only while the worker runs in selling mode. The chat line is lowercased before the
+        // prefix test, so the prefix must stay in lowercase.
+        if (ItemCombineWorker.running && ItemCombineWorker.enabled && s.toLowerCase().startsWith("b\u1ea1n kh\u00f4ng th\u1ec3 ch\u1ee9a qu\u00e1 2 t\u1ef7 v\u00e0ng")) {
+            ItemCombineWorker.limitReached = true;
+            MessageBox.instance.show("D\u1eebng b\u00e1n Th\u1ecfi v\u00e0ng",
+                    0);
+        }
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // The queue is rebound from the config each time the thread starts, so clears()
+            // setting it to null does not break a later run.
+            ItemCombineWorker.queue = Navigator.config.combineQueue;
+            // Combining and selling are separate passes of this loop. The enabled flag picks the
+            // pass: combining runs only on maps 5, 20 and 13.
+            while (ItemCombineWorker.running) {
+                if ((World.mapId
+                        == 5
+                        || World.mapId
+                        == 20
+                        || World.mapId
+                        == 13)
+                        && !ItemCombineWorker.enabled) {
+                    if (ItemCombineWorker.queue.size()
+                            <= 0) {
+                        // An empty queue ends the worker and clears running.
+                        ItemCombineWorker.running = false;
+                        return;
+                    }
+                    Item head;
+                    Item head1 = head = (Item) ItemCombineWorker.queue.elementAt(0);
+                    // find the queued item in the inventory by its slot
+                    for (int i = 0; i
+                            < Player.current().items.length; i++) {
+                        Item candidate;
+                        if ((candidate = Player.current().items[i])
+                                != null) {
+                            Item prev = head1;
+                            int matchIndex = head1.slotIndex;
+                            Item marker = candidate;
+                            // Items match by slot index, so the fresh inventory copy replaces the
+                            // queued one. If no slot matches, the queued item's own options are
+                            // read.
+                            if (matchIndex == candidate.slotIndex) {
+                                head1 = candidate;
+                                break;
+                            }
+                        }
+                    }
+                    // value of option 107 on the item, 0 when it has none
+                    int i = 0;
+                    int level;
+                    while (true) {
+                        Item current = head1;
+                        if (i >= head1.options.length) {
+                            level = 0;
+                            break;
+                        }
+                        Item prev = head1;
+                        ItemOption option;
+                        int matched;
+                        if ((matched = (option = head1.options[i]).template.id
+                                == 107 ? 1 : 0) != 0) {
+                            Item marker = head1;
+                            level = head1.options[i].param;
+                            break;
+                        }
+                        i++;
+                    }
+                    int levelValue = level;
+                    // The target is reached once option 107 reaches stage. For example, level 7
+                    // with stage 7 finishes. The head is dropped and the thread returns with
+                    // running still set.
+                    if (level >= ItemCombineWorker.stage) {
+                        ItemCombineWorker.queue.removeElementAt(0);
+                        Hud.refresh();
+                        MessageBox.instance.show("Xong",
+                                0);
+                        return;
+                    }
+                    NamedVector combined;
+                    (combined = new NamedVector("vItemCombine"))
+                            .addElement(ItemCombineWorker.queue.elementAt(0));
+                    Service.prepare();
+                    Service.combineItems(combined);
+                    Thread.sleep(300L);
+                    Service.prepare();
+                    Service.sendAction((short) 21,
+                            (byte) 0);
+                    Thread.sleep(300L);
+                }
+                if (ItemCombineWorker.enabled) {
+                    // sell gold bars (template 457) while gold stays within 200,000,000
+                    outer: while (Player.current().gold
+                            <= 200000000L) {
+                        // Each sale rescans the inventory from slot 0 and sells the first item
+                        // with template 457.
+                        int i = 0;
+                        while (true) {
+                            int slot;
+                            if (i < Player.current().items.length) {
+                                Item node;
+                                if ((node = Player.current().items[i])
+                                        == null) {
+                                    i++;
+                                    continue;
+                                }
+                                Item prev = node;
+                                if (node.template.id
+                                        != 457) {
+                                    i++;
+                                    continue;
+                                }
+                                Item marker = node;
+                                slot = node.slotIndex;
+                            } else {
+                                slot = -1;
+                            }
+                            int matchIndex = slot;
+                            // With no such item left, both selling and combining switch off.
+                            if (slot == -1) {
+                                MessageBox.instance.show("H\u1ebft th\u1ecfi v\u00e0ng r\u1ed3i!",
+                                        0);
+                                ItemCombineWorker.enabled = false;
+                                ItemCombineWorker.combining = false;
+                                break;
+                            }
+                            // This flag is set by onChat and only checked once a bar is found. It
+                            // is cleared here so the next selling pass starts fresh.
+                            if (ItemCombineWorker.limitReached) {
+                                ItemCombineWorker.limitReached = false;
+                                ItemCombineWorker.enabled = false;
+                                break;
+                            }
+                            Shop.get()
+                                    .sellItem((byte) 1,
+                                    (byte) 1, (short) matchIndex);
+                            Thread.sleep(300L);
+                            continue outer;
+                        }
+                        break;
+                    }
+                    // Runs after the gold loop ends, whether gold passed the cap, no bar was left
+                    // or the limit was hit.
+                    Thread.sleep(1000L);
+                    Service.prepare();
+                    Shop.get()
+                            .selectOption(21);
+                    Service.sendAction((short) 21,
+                            (byte) 1);
+                    Thread.sleep(500L);
+                    Hud.refresh();
+                    ItemCombineWorker.enabled = false;
+                }
+                Thread.sleep(100L);
+            }
+            return;
+        } catch (Exception ex) {
+        }
+    }
+
+    public static void clears() {
+        ItemCombineWorker.limitReached = false;
+        ItemCombineWorker.combining = false;
+        ItemCombineWorker.running = false;
+        ItemCombineWorker.stage = 0;
+        ItemCombineWorker.queue = null;
+        ItemCombineWorker.enabled = false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.worker;
+
+public final class ItemTemplates {
+    public static Registry templates;
+
+    static {
+        Static.regClass(45);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        templates = new Registry("item template");
+    }
+
+    // Templates are keyed by their id.
+    public static void addTemplate(ItemTemplate template) {
+        templates.put(template.id,
+                template);
+    }
+
+    public static ItemTemplate getTemplate(short s) {
+        return (ItemTemplate) templates.get(s);
+    }
+
+    public static void clears() {
+        templates = null;
+    }
+}

@@ -1,0 +1,103 @@
+package app.worker;
+
+import app.worker.main.Navigator;
+
+public final class TokenSelector extends Thread {
+    private static boolean pending = false;
+    private static boolean started = false;
+
+    static {
+        Static.regClass(28);
+        cinitclone();
+    }
+
+    // Sets the pending flag when the message asks for more gems than the player has.
+    public static void parseArgs(String[] input) {
+        if (started) {
+            if (input.length>0 && !input[input.length-1].isEmpty()) {
+                String text = input[input.length-1].toLowerCase();
+                int i1 = text.indexOf("cần ");
+                int i2 = text.indexOf("ngọc");
+                if (i1 != -1 && i2 != -1) {
+                    // "cần " is four characters, so the offset of 3 keeps its trailing space for
+                    // trim() to drop. For example, "cần 5 ngọc" gives i1=0 and i2=6, and
+                    // substring(3, 6) is " 5 ", which parses to 5.
+                    int n = Integer.parseInt(text.substring(i1 + 3, i2).trim());
+                    Player o = Session.getActivePlayer();
+                    if (n > o.count()) {
+                        GameScreen.output.show("Không đủ ngọc", 0);
+                        pending = true;
+                    }
+                }
+            }
+        }
+        // The input is always forwarded, whether or not a run is active.
+        Dispatcher.handle().execute(input);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            started = true;
+            Token o = (Token) Navigator.pages.elementAt(0);
+            int size = 0;
+            int product = 0;
+            if (o != null) {
+                for (int i = 0; i < o.cells.length; i++ ) {
+                    if (o.cells[i] != null && o.cells[i].kind.code == 107) {
+                        product = o.cells[i].quantity;
+                        break;
+                    }
+                }
+            }
+            if (o != null) {
+                for (int i = 0; i < o.cells.length; i++ ) {
+                    if (o.cells[i] != null && o.cells[i].kind.code == 102) {
+                        size = o.cells[i].quantity;
+                        break;
+                    }
+                }
+            }
+            // This is the code-107 quantity minus the code-102 quantity, for example 10 - 3 = 7.
+            // If neither cell is found, it is 0 and nothing runs.
+            int containerIndex = product - size;
+            o = (Token) Navigator.pages.elementAt(1);
+            if (o != null) {
+                if (o.kind.type == 30 || o.kind.type==12) {
+                    int listSize = o.width;
+                    // The loop runs at most the smaller of width and containerIndex.
+                    int iterations = listSize < containerIndex ? listSize : containerIndex;
+                    if (iterations > 0) {
+                        for (int i = 0; i < iterations; i++ ) {
+                            Printer.flush();
+                            Printer.print(Navigator.pages);
+                            // A pending flag set by parseArgs stops the loop early.
+                            if (!pending) {
+                                Thread.sleep(500);
+                                Printer.flush();
+                                Printer.draw((short) 21, (byte) 0);
+                                Thread.sleep(1000);
+                            } else {
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+            // Both flags are reset so the next run starts fresh.
+            started = false;
+            pending = false;
+            Registry.release();
+            GameScreen.output.show("Xong", 0);
+        } catch (Exception e) {
+            return;
+        }
+    }
+
+    public static void cinitclone() {}
+
+    public static void clears() {
+        pending = false;
+        started = false;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import main.GameApi;
+
+public final class AutoWorker extends Thread{
+	private static boolean stopFlag;
+	private static boolean argsOk;
+	
+	public static void handleArgs(String[] args) {
+        // argsOk is true only while run() is in progress, so the amount check applies only during
+        // a run.
+        if (argsOk && args.length > 0 && !args[args.length - 1].isEmpty()) {
+            String input = args[args.length - 1].toLowerCase();
+            // The last argument carries the required amount between "cần" and "ngọc"
+            int startIndex = input.indexOf("cần ");
+            int endIndex = input.indexOf("ngọc");
+            if (startIndex != -1 && endIndex != -1) {
+                // "cần " is four characters, so +3 keeps its trailing space and trim() drops it:
+                // "cần 50 ngọc" gives " 50 ", then 50. A non-numeric amount makes parseInt throw
+                // here.
+                String numStr = input.substring(startIndex + 3, endIndex).trim();
+                int needed = Integer.parseInt(numStr);
+                if (needed > Wallet.get().gems()) {
+                    Log.instance.write("Không đủ ngọc", 0);
+                    stopFlag = true;
+                }
+            }
+        }
+		// Arguments are always passed on, even when the amount is too high.
+		ArgsHandler.getInstance().handleArgs(args);
+	}
+	
+	@Override
+	public final void run(){
+		try {
+			argsOk = true;
+			Task task8 = (Task) GameApi.player.tasks.elementAt(0);
+	        int skillSlot8 = 0, skillSlot2 = 0;
+	        if (task8 != null) {
+	            for (int i = 0; i < task8.slots.length; i++) {
+	                if (task8.slots[i] != null && task8.slots[i].card.kind == 107) {
+	                    skillSlot8 = task8.slots[i].index;
+	                    break;
+	                }
+	            }
+	        }
+	        if (task8 != null) {
+	            for (int i = 0; i < task8.slots.length; i++) {
+	                if (task8.slots[i] != null && task8.slots[i].card.kind == 102) {
+	                    skillSlot2 = task8.slots[i].index;
+	                    break;
+	                }
+	            }
+	        }
+	
+	        // Loop count is the gap between the two slot indices, e.g. 8 - 2 = 6, capped below by
+	        // the second task's count.
+	        int dtp = skillSlot8 - skillSlot2;
+	
+	        if ((task8 = (Task) GameApi.player.tasks.elementAt(1)) != null && (task8.code == 0x1E || task8.code == 12)){
+	            int tasksr = task8.count;
+	            if (tasksr < dtp) dtp = tasksr;
+	            if (dtp > 0) {
+	                for (int o = 0; o < dtp; o++) {
+	                    Screen.tap();
+	                    Screen.swipe(GameApi.player.tasks);
+	                    if(stopFlag) break;
+	                    Thread.sleep(500);
+	                    Screen.tap();
+	                    Screen.tap((short) 21, (byte) 0);
+	                    Thread.sleep(1000);
+	                }
+	            }
+	        }
+			// An exception skips these resets, leaving both flags as they were.
+			argsOk = false;
+			stopFlag = false;
+			GameUi.reset();
+			Log.instance.write("Xong", 0);
+		} catch (Exception ex) {}
+    }
+			
+	public static void cinitclone() { }
+
+	public static void clears(){
+		stopFlag = false;
+		argsOk = false;
+	}
+	static{ Static.regClass(28); cinitclone(); }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ImageRegistry {
+
+    public String label;
+    public int id, width, height;
+    public short[] pixels;
+    public static NamedVector clanImages;
+    public static ImageStore idImages;
+
+    static {
+        Static.regClass(35);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        clanImages = new NamedVector("vClanImage");
+        idImages = new ImageStore("h id images");
+    }
+
+    public static void save(ImageRegistry image){
+        Output out = Output.open();
+        // Only the low 8 bits of the id are written, so an id of 200 goes out as -56.
+        byte imageId = (byte) image.id;
+        Output dataOutputStream = out;
+        ByteSink bao = null;
+        try {
+            (bao = new ByteSink((byte) -62)).stream.writeByte(imageId);
+            dataOutputStream.writer.writeTo(bao);
+
+        } catch (Exception _ex) {
+            _ex.printStackTrace();
+        }
+        finally {
+            bao.close();
+        }
+        // The image is registered even when writing the message failed, because the exception is
+        // caught above.
+        clanImages.addElement(image);
+    }
+
+    /**
+     * Returns the first match. An int id outside -128..127 never equals a byte.
+     */
+    public static ImageRegistry findById(byte id) {
+        ImageRegistry image;
+        for (int i = 0; i < clanImages.size(); ++i) {
+            image = (ImageRegistry) clanImages.elementAt(i);
+            if (image.id == id) {
+                return image;
+            }
+        }
+        return null;
+    }
+
+    public static  boolean containsId(int id) {
+        ImageRegistry image;
+        for (int i = 0; i < clanImages.size(); ++i) {
+            image = (ImageRegistry) clanImages.elementAt(i);
+            if (image.id == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Until cinitclone runs again, save, findById and containsId throw NullPointerException.
+     */
+    public static void clears() {
+        clanImages = null;
+        idImages = null;
+    }
+}
