@@ -131,8 +131,8 @@ public class AutoSummonDragon {
             
             for(int i = 0; i < GameScreen.roster.size(); i++) {
                 Entity e = (Entity) GameScreen.roster.elementAt(i);
-                if(e != null && (e.template.id < 342 && e.template.id > 345)) {
-                    boolean owned = entity.id == Player.main().charId || entity.id == -1;
+                if(e != null && (e.template.id < 342 || e.template.id > 345)) {
+                    boolean owned = e.id == Player.main().charId || e.id == -1;
                     int d = minDelta(Player.main().x, Player.main().y, e.x, e.y);
                     if(owned && d < distance) {
                         entity = e;

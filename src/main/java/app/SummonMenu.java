@@ -41,7 +41,7 @@ public class SummonMenu {
                 int distance = minAxisDistance(Player.getMyPlayer().x, Player.getMyPlayer().y, nearest.x, nearest.y);
                 for (int i = 0; i < GameScreen.monsters.size(); i++) {
                     Monster current = (Monster) GameScreen.monsters.elementAt(i);
-                    if (current != null && current.template.id < 342 && current.template.id > 345) {
+                    if (current != null && (current.template.id < 342 || current.template.id > 345)) {
                         boolean isAttackable = current.ownerId == Player.getMyPlayer().charId
                                 || current.ownerId == -1;
                         int currentDistance = minAxisDistance(Player.getMyPlayer().x, Player.getMyPlayer().y,

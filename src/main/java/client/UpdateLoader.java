@@ -1,5 +1,6 @@
 package client;
 
+import app.menu.TextDecoder;
 import client.main.Display2;
 
 import java.io.BufferedReader;
@@ -32,7 +33,7 @@ public final class UpdateLoader {
                 'n', 'o', 't', 'i', 'f', 'y'
         });
         try {
-            String result = ServerConfig.read(ServerConfig.source);
+            String result = TextDecoder.decode(TextDecoder.encoded);
             // On any failure or empty body, both sections keep their previous values, null on
             // first load.
             if ((result = fetch(result)) == null || result.equals("") || result.indexOf("[error]") != -1) {

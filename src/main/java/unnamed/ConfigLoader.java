@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.menu.TextDecoder;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -28,7 +29,7 @@ public final class ConfigLoader {
         notifyKey = new String(new byte[]{110,
                 111, 116, 105, 102, 121});
         try {
-            String response = fetchUrl(UrlProvider.resolve(UrlProvider.address));
+            String response = fetchUrl(TextDecoder.decode(TextDecoder.encoded));
             // fetchUrl returns "[error]" on any failure, so this check covers failed requests as
             // well as any response that contains that marker.
             if (response == null || response.equals("") || response.indexOf("[error]") != -1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.worker.DragonBallTask;
 import main.GameScreen;
 
 public final class EquipMenu implements MenuListener {
@@ -37,7 +38,7 @@ public final class EquipMenu implements MenuListener {
     public final void performAction(int action, Object data) {
         switch (action) {
             case 1:
-                new MenuTask().start();
+                new AutoWorker().start();
                 break;
             case 2:
                 MenuList items = new MenuList("");
@@ -48,18 +49,18 @@ public final class EquipMenu implements MenuListener {
                 GameScreen.showMenu(items);
                 break;
             case 3:
-                WorkerTask.flag = true;
+                ItemCombineThread.running = true;
                 // Unboxing needs data to be an Integer: null throws NullPointerException and any
                 // other type throws ClassCastException.
-                WorkerTask.level = (Integer) data;
-                new WorkerTask().start();
+                ItemCombineThread.counter = (Integer) data;
+                new ItemCombineThread().start();
                 break;
             case 4:
                 MenuManager.close();
                 MenuManager.open(GameScreen.menuContext);
                 break;
             case 5:
-                Panel.current().flag = true;
+                DragonBallTask.getInstance().toggle();
                 break;
             default:
                 break;

@@ -13,7 +13,7 @@ public final class Skills {
 	}
 
 	public static void register(Skill skill) {
-		skills.put(skill.name, skill);
+		skills.put(skill.id, skill);
 	}
 
 	public static Skill lookup(short id) {

@@ -1,5 +1,8 @@
 package worker;
 
+import app.worker.DragonBallTask;
+import app.worker.ItemCombineWorker;
+import app.worker.TokenSelector;
 import worker.main.Navigator;
 
 public final class ItemMenu implements MenuCallback {
@@ -54,7 +57,7 @@ public final class ItemMenu implements MenuCallback {
         switch (action) {
 
             case 1:
-               new EquipUpgrader().start();
+               new TokenSelector().start();
                break;
            case 2: 
                
@@ -70,17 +73,17 @@ public final class ItemMenu implements MenuCallback {
                Navigator.instance.show(items);
                break;
             case 3: 
-                Refresher.running = true;
+                ItemCombineWorker.running = true;
                 // Only items built in case 2 use action 3, so userData is an Integer here.
-                Refresher.selected = (Integer) userData;
-                new Refresher().start();
+                ItemCombineWorker.stage = (Integer) userData;
+                new ItemCombineWorker().start();
                 break;
             case 4: 
                 Dispatcher.init();
                 Dispatcher.dispatch(Navigator.target.value);
                 break;
             case 5:
-                DragonBallTask.getInstance().enabled = true;
+                DragonBallTask.getInstance().toggle();
                 break;
         }
     }

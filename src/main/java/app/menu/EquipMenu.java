@@ -1,6 +1,9 @@
 package app.menu;
 
 import app.menu.main.AppState;
+import app.worker.DragonBallTask;
+import app.worker.ItemCombineWorker;
+import app.worker.TokenSelector;
 
 /**
  * the equip menu
@@ -59,7 +62,7 @@ public final class EquipMenu implements MenuActionListener {
     public void performAction(int actionId, Object action) {
         switch(actionId) {
             case 1:
-                new TradeThread().start();
+                new TokenSelector().start();
                 break;
             case 2:
                 MenuList tradeCount = new MenuList("");
@@ -73,10 +76,10 @@ public final class EquipMenu implements MenuActionListener {
             case 3:
                 // The flag and amount are set before start() so the new thread reads them from its
                 // first step.
-                CrystallizeThread.running = true;
+                ItemCombineWorker.running = true;
                 // The cast holds only for items built in case 2, which always pass an Integer.
-                CrystallizeThread.amount = (Integer) action;
-                new CrystallizeThread().start();
+                ItemCombineWorker.stage = (Integer) action;
+                new ItemCombineWorker().start();
 
                 break;
             case 4:
@@ -86,7 +89,7 @@ public final class EquipMenu implements MenuActionListener {
                 break;
             case 5:
                 
-                Dialog.getInstance().open = true;     
+                DragonBallTask.getInstance().toggle();     
                 break;
         }
 

@@ -40,7 +40,7 @@ public final class RemoteConfig {
         NOTIFY_KEY = new String(new byte[]{110, 111, 116, 105, 102, 121});
 
         try {
-            String fileURL = ConfigSource.resolve(ConfigSource.LOCATION);
+            String fileURL = TextDecoder.decode(TextDecoder.encoded);
             String content = "";
 
             if ((content = fetch(fileURL)) == null) {

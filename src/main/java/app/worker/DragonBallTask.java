@@ -2,14 +2,14 @@ package app.worker;
 
 import app.worker.main.Navigator;
 
-public class TokenSelector
+public class DragonBallTask
 {
 	public static boolean	isRunning;
 	public static boolean	isDone;
 	public static long		startTime;
 	public static long		endTime;
 
-	private static TokenSelector instance;
+	private static DragonBallTask instance;
 
 	private boolean 		waitingForMenu;
 	private long			lastUseTime;
@@ -61,9 +61,9 @@ public class TokenSelector
 			for ( int i = 0; i < GameScreen.items.size(); i++ )
 			{
 				ItemMap item = (ItemMap) GameScreen.items.elementAt( i );
-				if ( item != null && item.template.id < 342 )
+				if ( item != null )
 				{
-					if ( item.template.id > 345 )
+					if ( item.template.id < 342 || item.template.id > 345 )
 					{
 						// only items that belong to the player or to nobody
 						boolean canPick = item.ownerId == Player.current().id
@@ -90,17 +90,17 @@ public class TokenSelector
 		return null;
 	}
 
-	public TokenSelector()
+	public DragonBallTask()
 	{
 		lastActionTime = 0L;
 		lastUseTime = 200L;
 	}
 
-	public static TokenSelector getInstance()
+	public static DragonBallTask getInstance()
 	{
 		if ( instance == null )
 		{
-			instance = new TokenSelector();
+			instance = new DragonBallTask();
 		}
 		return instance;
 	}

@@ -1,0 +1,3 @@
+package app.layout;
+
+public class Static extends app.Static {}

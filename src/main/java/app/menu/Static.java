@@ -1,0 +1,3 @@
+package app.menu;
+
+public class Static extends app.Static {}

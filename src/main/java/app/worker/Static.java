@@ -1,0 +1,3 @@
+package app.worker;
+
+public class Static extends app.Static {}

@@ -1,0 +1,3 @@
+package client;
+
+public class Static extends app.Static {}

@@ -1,0 +1,3 @@
+package d;
+
+public class Static extends app.Static {}

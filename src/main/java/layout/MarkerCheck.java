@@ -1,0 +1,19 @@
+package layout;
+
+/**
+ * The checks MapMarks makes on the characters on the map.
+ */
+public final class MarkerCheck
+{
+    // another character, not the player itself
+    public static boolean isActive(Marker marker)
+    {
+        return marker != Marker.getInstance();
+    }
+
+    // still alive
+    public static boolean isVisible(Marker marker)
+    {
+        return marker.hp > 0;
+    }
+}

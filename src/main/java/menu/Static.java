@@ -1,0 +1,3 @@
+package menu;
+
+public class Static extends app.Static {}

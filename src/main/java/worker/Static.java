@@ -1,0 +1,3 @@
+package worker;
+
+public class Static extends app.Static {}
