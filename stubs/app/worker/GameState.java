@@ -1,0 +1,6 @@
+// Stand-in for the game client's state: the current map id.
+package app.worker;
+
+public class GameState {
+    public static int mapId;
+}

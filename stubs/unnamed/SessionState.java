@@ -1,0 +1,6 @@
+// Stand-in for the game client's session state: the current mode.
+package unnamed;
+
+public class SessionState {
+    public static int mode;
+}
