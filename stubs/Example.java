@@ -51,7 +51,6 @@ public class Example {
         Command.Listener server = new Command.Listener() {
             public void perform(int action, Object data) {
                 System.out.println("Performed: " + data);
-                Navigator.menu.isShowing = false;
                 performed[0] = true;
             }
         };
