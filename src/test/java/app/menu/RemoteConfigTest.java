@@ -83,6 +83,14 @@ class RemoteConfigTest {
         assertEquals(1, shown());
     }
 
+    // job 22: the UTF-8 text of resource "/" + name (from src/test/device), "" when missing
+    @Test
+    void readsResourceTextWhole() {
+        assertEquals("Th\u00f4ng b\u00e1o: m\u00e1y ch\u1ee7 b\u1ea3o tr\u00ec l\u00fac 9 gi\u1edd\n",
+                RemoteConfig.readResource("note.txt"));
+        assertEquals("", RemoteConfig.readResource("none.txt"));
+    }
+
     // a failed fetch (proxy on a closed port) keeps the values fetched before
     @Test
     void failedFetchKeepsOldValues() {
