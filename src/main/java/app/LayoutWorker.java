@@ -29,8 +29,8 @@ public final class LayoutWorker extends Thread
 	@Override
 	public final void run()
 	{
-		// Any exception ends the thread without a message. This includes a missing ';' in input, a
-		// non-numeric arg, and an interrupted sleep.
+		// Any exception ends the thread without a message and clears running. This includes a
+		// missing ';' in input, a non-numeric arg, and an interrupted sleep.
 		try {
 			String[] A = input.split(";");
 			command = A[0].toLowerCase().trim();
@@ -80,7 +80,9 @@ public final class LayoutWorker extends Thread
 				}
 			}
 		}
-		catch (Exception E) {}
+		catch (Exception E) {
+			running = false;
+		}
 	}
 	public static void clears()
 	{

@@ -48,7 +48,7 @@ public final class BossTimer {
 
    public static void onMessage(String text) {
       String lowerText = text.toLowerCase().trim();
-      if(lowerText.startsWith("boss")) {
+      if(lowerText.startsWith("boss") && parseParts(text) != null) {
          if(pending.size() < 5) {
             addEntry(text);
          } else {
@@ -73,6 +73,9 @@ public final class BossTimer {
       text = bossName.toLowerCase();
       int nameStart = text.indexOf(delimiters[0]);
       int locationStart = text.indexOf(delimiters[1]);
+      if(locationStart == -1) {
+         return null;
+      }
       String bossNameClean = bossName.substring(nameStart + delimiters[0].length(), locationStart);
       String location = bossName.substring(locationStart + delimiters[1].length(), text.indexOf(delimiters[2]));
       return new String[]{bossNameClean, location};
@@ -140,7 +143,7 @@ public final class BossTimer {
          timeStr = hours + ":";
       }
 
-      if(minutes > 0L) {
+      if(minutes > 0L || hours > 0L) {
          minutesStr = minutes + ":";
       }
 

@@ -67,7 +67,7 @@ public final class UpdateLoader {
         // The notice is shown once, and not while on these two screens.
         if (Display2.state == Display2.stateStartup
                 || Display2.state == Display2.stateLoading
-                || loaded) {
+                || loaded || notifySection == null) {
             return;
         }
         if (System.currentTimeMillis() > 2000) {

@@ -15,14 +15,16 @@ public final class AutoWorker extends Thread{
             int startIndex = input.indexOf("cần ");
             int endIndex = input.indexOf("ngọc");
             if (startIndex != -1 && endIndex != -1) {
-                // "cần " is four characters, so +3 keeps its trailing space and trim() drops it:
-                // "cần 50 ngọc" gives " 50 ", then 50. A non-numeric amount makes parseInt throw
-                // here.
-                String numStr = input.substring(startIndex + 3, endIndex).trim();
-                int needed = Integer.parseInt(numStr);
-                if (needed > Wallet.get().gems()) {
-                    Log.instance.write("Không đủ ngọc", 0);
-                    stopFlag = true;
+                try {
+                    // "cần " is four characters, so +3 keeps its trailing space and trim() drops it:
+                    // "cần 50 ngọc" gives " 50 ", then 50. A non-numeric amount is not checked.
+                    String numStr = input.substring(startIndex + 3, endIndex).trim();
+                    int needed = Integer.parseInt(numStr);
+                    if (needed > Wallet.get().gems()) {
+                        Log.instance.write("Không đủ ngọc", 0);
+                        stopFlag = true;
+                    }
+                } catch (RuntimeException e) {
                 }
             }
         }
@@ -72,12 +74,14 @@ public final class AutoWorker extends Thread{
 	                }
 	            }
 	        }
-			// An exception skips these resets, leaving both flags as they were.
 			argsOk = false;
 			stopFlag = false;
 			GameUi.reset();
 			Log.instance.write("Xong", 0);
-		} catch (Exception ex) {}
+		} catch (Exception ex) {
+			argsOk = false;
+			stopFlag = false;
+		}
     }
 			
 	public static void cinitclone() { }

@@ -62,7 +62,7 @@ public final class ConfigLoader {
         // Shows the notification popup once, outside of the loading and login states
         if (GameApi.gameState != GameApi.loadingState
                 && GameApi.gameState != GameApi.loginState
-                && !fetched
+                && !fetched && notifyBlock != null
                 && System.currentTimeMillis() > 2000L) {
             GameApi.resetInterface();
             InterfaceItem item = new InterfaceItem(-1, 0, 0, 0, 0, 0);

@@ -38,8 +38,7 @@ public final class ItemCombineThread
     @Override
     public final void run()
     {
-        // Any exception, interruption included, silently ends the thread without resetting
-        // running.
+        // Any exception, interruption included, silently ends the thread and clears running.
         try {
             // Replaces the queue built in cinitclone with the session's, so clears() nulling it is
             // undone on the next run.
@@ -80,13 +79,13 @@ public final class ItemCombineThread
                     }
                     
                     // Done once the quantity reaches the target in counter; a counter of 0 ends at
-                    // once. Only the head is removed, and the thread returns.
+                    // once. Only the head is removed, and the next queued item follows.
                     if (itemAmt >= ItemCombineThread.counter) {
                         queue.removeElementAt(0);
                         Screen.reset();
                         
                         InfoDisplay.instance.addInfo("Xong", 0);
-                        return;
+                        continue;
                     }
 
                     // A fresh one-element queue, so only the head item is sent, not the whole
@@ -159,7 +158,9 @@ public final class ItemCombineThread
                 Thread.sleep(100);
             }
         }
-        catch (Exception exception) {}
+        catch (Exception exception) {
+            running = false;
+        }
     }
     
     public static void clears() {

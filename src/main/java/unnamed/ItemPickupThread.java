@@ -134,6 +134,7 @@ extends Thread {
             Thread.sleep(100L);
          }
       } catch (Exception e) {
+         running = false;
       }
 
    }

@@ -20,11 +20,11 @@ public final class ReconnectThread extends Thread
 					Thread.sleep(500L);
 					continue;
 				} 
-				// Starts at 26 so the first shown value is 25; the inner loop ends only after 26
-				// ticks at step 2.
+				// Starts at 26 so the first shown value is 25; the inner loop ends after 26 ticks at
+				// step 2, or when running is cleared.
 				int countdown = 26;
 				Thread.sleep(1000L);
-				while(true) {
+				while(running) {
 					if (ReconnectState.step == 0) {
 						GameApi.client.connect();
 					}

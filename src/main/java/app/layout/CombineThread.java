@@ -72,13 +72,13 @@ public final class CombineThread extends Thread {
                         }
                         i++;
                     }
-                    // Reaching combineCount returns from run(), ending the thread, not just moving
-                    // to the next queued item.
+                    // Reaching combineCount drops the head and moves on to the next queued item;
+                    // the empty queue above then ends the thread.
                     if (optionValue >= combineCount) {
                         combineQueue.removeElementAt(0);
                         GameUi.refresh();
                         GameView.overlay.sendMessage("Xong", 0);
-                        return;
+                        continue;
                     }
                     MessageQueue tempQueue = new MessageQueue("vItemCombine");
                     // The queued entry, not the bag copy, is sent, wrapped alone in a fresh queue.

@@ -95,7 +95,7 @@ public final class RemoteConfig {
 
                 && AppState.state != AppState.STATE_LOADING
 
-                && !initialized) {
+                && !initialized && notifyValue != null) {
 
             if (System.currentTimeMillis() > 2000) {
                 AppState.resetInput();

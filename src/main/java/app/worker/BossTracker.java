@@ -37,7 +37,7 @@ public final class BossTracker {
     public static void handleMessage(final String msg) {
         final String message = msg.toLowerCase().trim();
 
-        if (message.startsWith("boss")) {
+        if (message.startsWith("boss") && parseBoss(msg) != null) {
             if (bosses.size() >= 5) {
                 bosses.removeElementAt(0);
                 addBoss(msg);
@@ -61,6 +61,9 @@ public final class BossTracker {
         final String l = message + search[2];
         final int s = l.toLowerCase().indexOf(search[0]);
         final int e = l.toLowerCase().indexOf(search[1]);
+        if (e == -1) {
+            return null;
+        }
 
         final String name = l.substring(s + search[0].length(), e);
         final String map = l.substring(e + search[1].length(), l.toLowerCase().indexOf(search[2]));
@@ -168,7 +171,7 @@ public final class BossTracker {
         long hour = (duration / (1000 * 60 * 60));
 
         String hours = hour > 0 ? hour + ":" : "";
-        String minutes = minute > 0 ? minute + ":" : "";
+        String minutes = minute > 0 || hour > 0 ? minute + ":" : "";
         String second2 = second > 0 ? second + "s" : "0";
 
         return hours + minutes + second2;

@@ -96,14 +96,14 @@ public final class ItemCombineWorker
                     }
                     int levelValue = level;
                     // The target is reached once option 107 reaches stage. For example, level 7
-                    // with stage 7 finishes. The head is dropped and the thread returns with
-                    // running still set.
+                    // with stage 7 finishes. The head is dropped and the next queued item follows;
+                    // an empty queue clears running.
                     if (level >= ItemCombineWorker.stage) {
                         ItemCombineWorker.queue.removeElementAt(0);
                         Hud.refresh();
                         MessageBox.instance.show("Xong",
                                 0);
-                        return;
+                        continue;
                     }
                     NamedVector combined;
                     (combined = new NamedVector("vItemCombine"))

@@ -23,7 +23,7 @@ public final class ReconnectWorker extends Thread{
 				int time = tw;
 				Thread.sleep(1000);
 				
-				while (true) {
+				while (running) {
 					if (LinkState.code == 0) {
 						Navigator.active.start();
 					}

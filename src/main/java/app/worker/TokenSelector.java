@@ -19,14 +19,18 @@ public final class TokenSelector extends Thread {
                 int i1 = text.indexOf("cần ");
                 int i2 = text.indexOf("ngọc");
                 if (i1 != -1 && i2 != -1) {
-                    // "cần " is four characters, so the offset of 3 keeps its trailing space for
-                    // trim() to drop. For example, "cần 5 ngọc" gives i1=0 and i2=6, and
-                    // substring(3, 6) is " 5 ", which parses to 5.
-                    int n = Integer.parseInt(text.substring(i1 + 3, i2).trim());
-                    Player o = Session.getActivePlayer();
-                    if (n > o.count()) {
-                        GameScreen.output.show("Không đủ ngọc", 0);
-                        pending = true;
+                    try {
+                        // "cần " is four characters, so the offset of 3 keeps its trailing space for
+                        // trim() to drop. For example, "cần 5 ngọc" gives i1=0 and i2=6, and
+                        // substring(3, 6) is " 5 ", which parses to 5.
+                        int n = Integer.parseInt(text.substring(i1 + 3, i2).trim());
+                        Player o = Session.getActivePlayer();
+                        if (n > o.count()) {
+                            GameScreen.output.show("Không đủ ngọc", 0);
+                            pending = true;
+                        }
+                    } catch (RuntimeException e) {
+                        // no gem count between the two words: nothing to check
                     }
                 }
             }
@@ -90,7 +94,9 @@ public final class TokenSelector extends Thread {
             Registry.release();
             GameScreen.output.show("Xong", 0);
         } catch (Exception e) {
-            return;
+            started = false;
+            pending = false;
+            Registry.release();
         }
     }
 

@@ -2,6 +2,7 @@ package app.menu;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.menu.main.AppState;
@@ -100,5 +101,16 @@ class RemoteConfigTest {
         AppState.state = 2;
         RemoteConfig.load();
         assertEquals(1, shown(), Console.text());
+    }
+
+    // with no notice fetched yet, load() opens no dialog
+    @Test
+    void failedFirstFetchShowsNoDialog() {
+        System.setProperty("http.proxyPort", "9");
+        RemoteConfig.clears();
+        RemoteConfig.cinitclone();
+        AppState.state = 2;
+        RemoteConfig.load();
+        assertNull(Dialogs.notice.closeButton);
     }
 }

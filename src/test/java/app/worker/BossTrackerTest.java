@@ -77,6 +77,11 @@ class BossTrackerTest {
         assertEquals(5, BossTracker.bosses.size());
         assertEquals("B3|M3", bossAt(0));
         assertEquals("B7|M7", bossAt(4));
+        // a boss line in none of the three phrasings is no announcement
+        BossTracker.handleMessage("Boss event starts soon");
+        assertEquals("B3|M3", bossAt(0));
+        b.BossTimer.onMessage("Boss event starts soon");
+        assertTrue(b.BossTimer.pending.isEmpty());
     }
 
     @Test

@@ -67,6 +67,10 @@ class ItemCombineWorkerTest {
         assertTrue(Console.waitFor("Xong", 3000));
         assertTrue(Console.text().contains("-> combineItems 1"));
         assertTrue(Navigator.config.combineQueue.isEmpty());
+        for (int i = 0; i < 100 && ItemCombineWorker.running; i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(ItemCombineWorker.running, "drained queue did not end it");
 
         Console.capture();
         pickStars(3);

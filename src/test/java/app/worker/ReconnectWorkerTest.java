@@ -26,8 +26,6 @@ class ReconnectWorkerTest {
         ReconnectWorker.running = false;
         LinkState.code = 0;
         if (worker != null) {
-            // the count loop does not read the flag: only an interrupt ends it before the retry
-            worker.interrupt();
             worker.join(3000);
             assertFalse(worker.isAlive());
         }
@@ -55,5 +53,23 @@ class ReconnectWorkerTest {
         assertFalse(Console.text().contains(COUNT));
         LinkState.code = 2;
         assertTrue(Console.waitFor(COUNT + "25s", 3000));
+    }
+
+    // clears() ends the count loop of both reconnect threads before the retry
+    @Test
+    void clearsStopsTheCountdown() throws Exception {
+        start();
+        main.GameApi.state = main.GameApi.client;
+        unnamed.ReconnectState.step = 2;
+        unnamed.ReconnectThread.running = true;
+        Thread other = new unnamed.ReconnectThread();
+        other.start();
+        assertTrue(Console.waitFor(COUNT + "24s", 4000));
+        ReconnectWorker.clears();
+        unnamed.ReconnectThread.clears();
+        worker.join(3000);
+        other.join(3000);
+        assertFalse(worker.isAlive());
+        assertFalse(other.isAlive());
     }
 }

@@ -100,6 +100,8 @@ class TokenSelectorTest {
         t.start();
         assertTrue(Console.waitFor("-> print", 3000));
         TokenSelector.parseArgs(enough);
+        TokenSelector.parseArgs(new String[] {"C\u1ea7n th\u00eam ng\u1ecdc"});
+        assertTrue(Console.text().contains("C\u1ea7n th\u00eam ng\u1ecdc"));
         assertFalse(Console.text().contains(NO_GEMS));
         TokenSelector.parseArgs(new String[] {"x", "C\u1ea7n 5 ng\u1ecdc"});
         assertTrue(Console.text().contains(NO_GEMS));
