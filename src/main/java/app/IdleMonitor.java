@@ -34,7 +34,7 @@ extends Thread {
     public final void run() 
     {
         try {
-            while (true) 
+            while (this == instance) 
             {
                 // lastTime starts at 0, so the first check passes at once; active then stays
                 // false, so label shows only once.

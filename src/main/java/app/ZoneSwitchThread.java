@@ -75,7 +75,7 @@ public final class ZoneSwitchThread extends Thread
 		int start = 0;
 		for (int end = list.indexOf(separator); end != -1; end = list.indexOf(separator, start))
 		{
-			avoids.addElement(list.substring(start, end));
+			if (end > start) avoids.addElement(list.substring(start, end));
 			start = end + separator.length();
 		}
 		for (int i = 0; i < avoids.size(); ++i)

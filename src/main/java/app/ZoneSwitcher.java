@@ -77,7 +77,9 @@ public final class ZoneSwitcher extends Thread {
         }
         int start = 0;
         for (int end = list.indexOf(separator); end != -1; end = list.indexOf(separator, start)) {
-            parts.addElement(list.substring(start, end));
+            if (end > start) {
+                parts.addElement(list.substring(start, end));
+            }
             start = end + separator.length();
         }
         String[] bl = new String[parts.size()];

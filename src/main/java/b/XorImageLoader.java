@@ -27,9 +27,9 @@ public final class XorImageLoader {
         String absoluteImgPath = "/x" + ResourceRoot.pathIndex + imgName;
         try {
             dis = new DataInputStream("".getClass().getResourceAsStream(absoluteImgPath));
-            byte[] valor = new byte[dis.available()];
+            byte[] valor = dis.readAllBytes();
             final int totalSize = valor.length;
-            dis.read(valor, 0, totalSize);
+            dis.close();
             XorImageLoader n = new XorImageLoader();
             n.keyIndex = 0;
             // XOR each byte with the repeating key

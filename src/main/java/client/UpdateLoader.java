@@ -52,11 +52,8 @@ public final class UpdateLoader {
         String str = "/" + file;
         byte[] buf;
         // A missing resource leaves is null, and the resulting exception returns "".
-        InputStream is = "".getClass().getResourceAsStream(str);
-        try {
-            int j = is.available();
-            buf = new byte[j];
-            is.read(buf);
+        try (InputStream is = "".getClass().getResourceAsStream(str)) {
+            buf = is.readAllBytes();
             return new String(buf, "UTF-8");
         } catch (Exception e) {
             return "";

@@ -40,7 +40,7 @@ public final class MenuImages {
         int n = 0;
         while (n < images.size()) {
             MenuImages menuImages;
-            if ((menuImages = (MenuImages)images.elementAt(n)).code == b) {
+            if ((byte) (menuImages = (MenuImages)images.elementAt(n)).code == b) {
                 return menuImages;
             }
             ++n;

@@ -115,7 +115,9 @@ public final class ReceiveThread extends Thread
 			}
 		}
 		catch (Exception ex)
-		{}
+		{
+			running = false;
+		}
 	}
 	public static void clears() {
         running = false;

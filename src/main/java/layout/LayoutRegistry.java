@@ -54,6 +54,7 @@ public final class LayoutRegistry {
             if (entry != null) {
                 if (entry.info.id == id) {
                     EntryList.entries.removeElementAt(i);
+                    i--;
                 }
             }
         }

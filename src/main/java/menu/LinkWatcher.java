@@ -32,7 +32,7 @@ public final class LinkWatcher extends Thread {
     @Override
     public final void run() {
         try {
-            while (true) {
+            while (this == instance) {
                 // Send at most once per second, and only while enabled.
                 if (enabled && (System.currentTimeMillis() - lastSent) >= 1000) {
                     Notifier.send(target);

@@ -47,10 +47,8 @@ public final class ConfigLoader {
         String result = "/".concat(filename);
         // The leading "/" makes the name absolute from the classpath root. A missing resource
         // gives a null stream, and the catch turns that into "".
-        InputStream in = "".getClass().getResourceAsStream(result);
-        try {
-            byte[] buffer = new byte[in.available()];
-            in.read(buffer);
+        try (InputStream in = "".getClass().getResourceAsStream(result)) {
+            byte[] buffer = in.readAllBytes();
             result = new String(buffer, "UTF-8");
         } catch (Exception e) {
             result = "";

@@ -40,13 +40,13 @@ public final class ImageRegistry {
     }
 
     /**
-     * Returns the first match. An int id outside -128..127 never equals a byte.
+     * Returns the first match. Ids are compared by their low 8 bits, as save sends them.
      */
     public static ImageRegistry findById(byte id) {
         ImageRegistry image;
         for (int i = 0; i < clanImages.size(); ++i) {
             image = (ImageRegistry) clanImages.elementAt(i);
-            if (image.id == id) {
+            if ((byte) image.id == id) {
                 return image;
             }
         }

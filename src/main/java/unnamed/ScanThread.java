@@ -29,7 +29,7 @@ public final class ScanThread extends Thread {
     public final void run() {
         try {
             // The config must contain a ';'. Without one, split[1] throws, the catch below
-            // swallows it, and the thread ends before scanning.
+            // clears running, and the thread ends before scanning.
             var split = config.split(";");
 
             command = (split[0]).toLowerCase().trim();
@@ -80,6 +80,7 @@ public final class ScanThread extends Thread {
                 }
             }
         } catch (Exception e) {
+            running = false;
         }
     }
 

@@ -144,7 +144,8 @@ public final class CombineThread extends Thread {
             return;
         } catch (Exception throwable) {
             // Any exception, including an interrupt during a sleep, ends the thread silently and
-            // leaves the static flags as they were.
+            // clears running; the other flags stay as they were.
+            running = false;
             return;
         }
     }

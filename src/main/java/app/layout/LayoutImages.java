@@ -41,13 +41,13 @@ public final class LayoutImages
     }
     
     /**
-     * Returns the first match in list order, or null. The byte widens with its sign, so only ids
-     * from -128 to 127 can match.
+     * Returns the first match in list order, or null. Ids are compared by their low 8 bits, as
+     * they are sent.
      */
     public static LayoutImages findById(final byte b) {
         for (int i = 0; i < LayoutImages.clanImages.size(); ++i) {
             final LayoutImages acClanImage = (LayoutImages)LayoutImages.clanImages.elementAt(i);
-            if (acClanImage.id == b) {
+            if ((byte) acClanImage.id == b) {
                 return acClanImage;
             }
         }

@@ -3,7 +3,7 @@ package app.layout;
 public final class PathThread
   extends Thread
 {
-  public static boolean running;
+  public static volatile boolean running;
   private static int frameDelay;
 
   static {

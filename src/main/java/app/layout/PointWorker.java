@@ -3,7 +3,7 @@ package app.layout;
 public final class PointWorker
   extends Thread
 {
-  public static boolean running;
+  public static volatile boolean running;
   public static int phase = 0;
   private int step;
   

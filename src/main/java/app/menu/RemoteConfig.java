@@ -73,10 +73,8 @@ public final class RemoteConfig {
         String path = "/" + fileName;
 
         StringBuffer buffer = new StringBuffer();
-        InputStream fis = "".getClass().getResourceAsStream(path);
-        try {
-            byte[] data = new byte[fis.available()];
-            fis.read(data);
+        try (InputStream fis = "".getClass().getResourceAsStream(path)) {
+            byte[] data = fis.readAllBytes();
             buffer.append(new String(data, "UTF-8"));
         } catch (Exception ex) {
             // Any read failure yields an empty string.

@@ -28,7 +28,9 @@ public final class ZoneSwitchWatcher
             Vector parts = new Vector();
             int start = 0;
             for (int sep = list.indexOf(";"); sep != -1; sep = list.indexOf(";", start)) {
-              parts.addElement(list.substring(start, sep));
+              if (sep > start) {
+                parts.addElement(list.substring(start, sep));
+              }
               start = sep + 1;
             }
             String[] names = new String[parts.size()];

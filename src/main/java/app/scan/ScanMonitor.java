@@ -51,7 +51,7 @@ public final class ScanMonitor extends java.lang.Thread
 		try
 		{
 			// Polls every 100 ms; sends the name once when active and at least a second has passed
-			while (true)
+			while (this == instance)
 			{
 				// lastTime starts at 0, so the first send is immediate. After it, active must be
 				// set again.

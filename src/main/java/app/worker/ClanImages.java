@@ -44,7 +44,7 @@ public final class ClanImages
     for (int i = 0; i < clanImages.size(); i++)
     {
       ClanImages cImg = (ClanImages) clanImages.elementAt(i);
-      if (cImg.id == id)
+      if ((byte) cImg.id == id)
       { return cImg; }
     }
     return null;

@@ -105,7 +105,9 @@ public final class ItemCollector extends Thread
                 Thread.sleep(100L);
             }
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            running = false;
+        }
     }
     
     /**

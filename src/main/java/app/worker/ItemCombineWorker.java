@@ -183,6 +183,7 @@ public final class ItemCombineWorker
             }
             return;
         } catch (Exception ex) {
+            ItemCombineWorker.running = false;
         }
     }
 

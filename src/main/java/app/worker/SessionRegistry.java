@@ -58,6 +58,7 @@ public final class SessionRegistry {
 			if(le != null){
 				if(le.info.id == id) {
 					EntryTable.entries.removeElementAt(i);
+					i--;
 				}
 			}
 		}

@@ -23,7 +23,7 @@ public final class WorkerThread extends Thread {
     public final void run() {
         try {
             // The input needs the form "first;second". Without a ';' the read of arr[1] throws,
-            // the catch below swallows it, and the thread ends at once.
+            // the catch below clears running, and the thread ends at once.
             final String[] arr = WorkerThread.input.split(";");
             WorkerThread.firstPart = arr[0].toLowerCase().trim();
             WorkerThread.secondPart = arr[1].toLowerCase().trim();
@@ -66,11 +66,13 @@ public final class WorkerThread extends Thread {
                     }
                 }
             }
-        } catch (Exception ex) {}
+        } catch (Exception ex) {
+            WorkerThread.running = false;
+        }
     }
 
     /**
-     * After this, run() fails on the null input and exits through the empty catch.
+     * After this, run() fails on the null input and exits through the catch.
      */
     public static void clears() {
         WorkerThread.line = null;
