@@ -13,10 +13,10 @@ public final class ItemCombineWorker
 
     static {
         Static.regClass(94);
-        ItemCombineWorker.initFields();
+        ItemCombineWorker.cinitclone();
     }
 
-    public static void initFields() {
+    public static void cinitclone() {
         limitReached = false;
         running = false;
         queue = new NamedVector("vItemCombine");
