@@ -15,19 +15,19 @@ public final class BossEntry {
    }
 
    // another character, not the player itself
-   public static boolean isNear(Actor actor) {
+   public static boolean isOther(Actor actor) {
       return actor != Actor.getPlayer();
    }
 
    // still alive
-   public static boolean isVisible(Actor actor) {
+   public static boolean isAlive(Actor actor) {
       return actor.hp > 0;
    }
 
    // the name of a boss announced in BossTimer.pending
-   public static boolean checkBounds(String bounds) {
+   public static boolean isAnnounced(String name) {
       for(int i = 0; i < BossTimer.pending.size(); ++i) {
-         if(((BossEntry)BossTimer.pending.elementAt(i)).name.equalsIgnoreCase(bounds)) {
+         if(((BossEntry)BossTimer.pending.elementAt(i)).name.equalsIgnoreCase(name)) {
             return true;
          }
       }

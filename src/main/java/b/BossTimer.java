@@ -23,7 +23,7 @@ public final class BossTimer {
             while(true) {
                if(i < GameScreen.characters.size()) {
                   Actor entry = (Actor)GameScreen.characters.elementAt(i);
-                  if(!BossEntry.isNear(entry) || !BossEntry.isVisible(entry) || entry.type == 14 || entry.type == 5 || !BossEntry.checkBounds(entry.bounds)) {
+                  if(!BossEntry.isOther(entry) || !BossEntry.isAlive(entry) || entry.type == 14 || entry.type == 5 || !BossEntry.isAnnounced(entry.bounds)) {
                      ++i;
                      continue;
                   }
@@ -89,7 +89,7 @@ public final class BossTimer {
    public static void refresh() {
       for(int i = 0; i < GameScreen.characters.size(); ++i) {
          Actor obj = (Actor)GameScreen.characters.elementAt(i);
-         if(BossEntry.isNear(obj) && BossEntry.isVisible(obj) && obj.type != 14 && obj.type != 5 && obj.level <= threshold && obj.level > 0 && BossEntry.checkBounds(obj.bounds)) {
+         if(BossEntry.isOther(obj) && BossEntry.isAlive(obj) && obj.type != 14 && obj.type != 5 && obj.level <= threshold && obj.level > 0 && BossEntry.isAnnounced(obj.bounds)) {
             Focus.clear();
             Actor.getPlayer().target = obj;
             if((Math.abs(Actor.getPlayer().x - obj.x) > 40 || Math.abs(Actor.getPlayer().y - obj.y) > 40) && System.currentTimeMillis() - lastTick >= 500L) {

@@ -67,7 +67,7 @@ public final class MapMarks
         for (int i = 0; i < MapView.markers.size(); i++)
         {
             Marker candidate = (Marker) MapView.markers.elementAt(i);
-            if (MarkerCheck.isActive(candidate) && MarkerCheck.isVisible(candidate) && candidate.type != 14 && candidate.type != 5)
+            if (MarkerCheck.isOther(candidate) && MarkerCheck.isAlive(candidate) && candidate.type != 14 && candidate.type != 5)
             {
                 resetFields();
                 Marker.getInstance().focusedMarker = candidate;

@@ -6,13 +6,13 @@ package layout;
 public final class MarkerCheck
 {
     // another character, not the player itself
-    public static boolean isActive(Marker marker)
+    public static boolean isOther(Marker marker)
     {
         return marker != Marker.getInstance();
     }
 
     // still alive
-    public static boolean isVisible(Marker marker)
+    public static boolean isAlive(Marker marker)
     {
         return marker.hp > 0;
     }

@@ -15,19 +15,19 @@ public final class Boss {
     }
 
     // another character, not the player itself
-    public static boolean matches(final Actor actor) {
+    public static boolean isOther(final Actor actor) {
         return actor != Actor.template();
     }
 
     // still alive
-    public static boolean isTarget(final Actor actor) {
+    public static boolean isAlive(final Actor actor) {
         return actor.hp > 0;
     }
 
     // the name of a boss announced in BossTracker.bosses
-    public static boolean isTargetName(final String label) {
+    public static boolean isAnnounced(final String name) {
         for (int i = 0; i < BossTracker.bosses.size(); i++) {
-            if (((Boss) BossTracker.bosses.elementAt(i)).name.equalsIgnoreCase(label)) {
+            if (((Boss) BossTracker.bosses.elementAt(i)).name.equalsIgnoreCase(name)) {
                 return true;
             }
         }

@@ -87,7 +87,7 @@ public final class BossTracker {
                 for (int i = 0; i < World.actors.size(); i++) {
                     final Actor b = (Actor) World.actors.elementAt(i);
 
-                    if (Boss.matches(b) && Boss.isTarget(b) && b.kind != 14 && b.kind != 5 && Boss.isTargetName(b.label)) {
+                    if (Boss.isOther(b) && Boss.isAlive(b) && b.kind != 14 && b.kind != 5 && Boss.isAnnounced(b.label)) {
                         delaypoll = false;
                         break;
                     }
@@ -111,13 +111,13 @@ public final class BossTracker {
         for (int i = 0; i < World.actors.size(); i++) {
             final Actor b = (Actor) World.actors.elementAt(i);
 
-            if (!Boss.matches(b)
-                    || !Boss.isTarget(b)
+            if (!Boss.isOther(b)
+                    || !Boss.isAlive(b)
                     || b.kind == 14
                     || b.kind == 5
                     || b.distance > threshold
                     || b.distance <= 0
-                    || !Boss.isTargetName(b.label)) {
+                    || !Boss.isAnnounced(b.label)) {
                 continue;
             }
 
