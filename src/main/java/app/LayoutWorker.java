@@ -32,9 +32,9 @@ public final class LayoutWorker extends Thread
 		// Any exception ends the thread without a message and clears running. This includes a
 		// missing ';' in input, a non-numeric arg, and an interrupted sleep.
 		try {
-			String[] A = input.split(";");
-			command = A[0].toLowerCase().trim();
-			arg = A[1].toLowerCase().trim();
+			String[] parts = input.split(";");
+			command = parts[0].toLowerCase().trim();
+			arg = parts[1].toLowerCase().trim();
 			while(running)
 			{
 				commands = InfoPanel.text.toLowerCase().trim();
@@ -80,7 +80,7 @@ public final class LayoutWorker extends Thread
 				}
 			}
 		}
-		catch (Exception E) {
+		catch (Exception e) {
 			running = false;
 		}
 	}

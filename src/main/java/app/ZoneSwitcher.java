@@ -40,8 +40,6 @@ public final class ZoneSwitcher extends Thread {
                     i++;
                 }
 
-                WindowInfo finalDanger = danger;
-
                 // Alerts at most once per 1000 ms even though the list is polled every 100 ms.
                 if (danger != null && System.currentTimeMillis() - lastAlertTime > 1000) {
                     // Steps one zone down and wraps below zero, so Zone.current 3 gives 2 and
@@ -52,7 +50,7 @@ public final class ZoneSwitcher extends Thread {
                         currentZone = Zone.current + 5;
                     }
 
-                    WindowManager.toaster.makeText("Chuyển sang khu " + currentZone + " để tránh " + finalDanger.title, 0);
+                    WindowManager.toaster.makeText("Chuyển sang khu " + currentZone + " để tránh " + danger.title, 0);
                     Screen.getDisplay().showZone(currentZone);
 
                     lastAlertTime = System.currentTimeMillis();
@@ -60,7 +58,7 @@ public final class ZoneSwitcher extends Thread {
 
                 Thread.sleep(100);
             }
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
     }
 
