@@ -25,11 +25,10 @@ public final class LayoutGrid {
     // -1 means setGrid has not yet accepted a count.
     count = -1;
     start = end = 0;
-    int[] arr = new int[4];
-    arr[1] = 1;
-    arr[2] = 2;
-    arr[3] = 1;
-    sequence = arr;
+    sequence = new int[4];
+    sequence[1] = 1;
+    sequence[2] = 2;
+    sequence[3] = 1;
     rowCount = RandomUtil.range(0, 3);
   }
 

@@ -16,10 +16,10 @@ public final class PathThread
     try {
       while (running) {
 
-        int slp = (World.state != 0) ? 1 : 50;
+        int tick = (World.state != 0) ? 1 : 50;
 
         // first node that qualifies as a target
-        Node nparent = null;
+        Node nearest = null;
         for (int i = 0; i < Model.nodes.size(); i++) {
           Node node;
           if ((node = (Node) Model.nodes.elementAt(i)) != null &&
@@ -28,12 +28,11 @@ public final class PathThread
             node.x <= World.limit &&
             node.y >= 0 &&
             node.id != 2) {
-            nparent = node;
+            nearest = node;
             break;
           }
         }
-        Node n;
-        if (nparent != null) {
+        if (nearest != null) {
           // nearest qualifying node to the actor
           for (int j = 0; j < Model.nodes.size(); j++) {
             Node node;
@@ -43,28 +42,25 @@ public final class PathThread
               node.x <= World.limit &&
               node.y >= 0 &&
               node.id != 2 &&
-              distance(node) < distance(nparent)) {
-              nparent = node;
+              distance(node) < distance(nearest)) {
+              nearest = node;
             }
           }
-          n = nparent;
-        } else {
-          n = null;
         }
 
-        if (n != null) {
+        if (nearest != null) {
 
-          Actor.current().update(n);
+          Actor.current().update(nearest);
 
           Model.refresh();
 
           // Together with the sleep below this totals frameDelay per target step, e.g. 550 + 50 =
           // 600. After clears() sets it to 0, the negative argument makes sleep throw and the
           // thread ends.
-          Thread.sleep((frameDelay - slp));
+          Thread.sleep(frameDelay - tick);
         }
 
-        Thread.sleep(slp);
+        Thread.sleep(tick);
       }
     } catch (Exception exception) {
       // Any exception, including interruption, stops the loop silently.
@@ -74,10 +70,9 @@ public final class PathThread
 
 
   private static double distance(Node node) {
-    int i;
-    // Java evaluates left to right, so i holds dx for the first product before becoming dy; dx 3,
-    // dy 4 gives 5.
-    return Math.sqrt((i = Actor.current().posX - node.x) * i + (i = Actor.current().posY - node.y) * i);
+    int dx = Actor.current().posX - node.x;
+    int dy = Actor.current().posY - node.y;
+    return Math.sqrt(dx * dx + dy * dy);
   }
 
 

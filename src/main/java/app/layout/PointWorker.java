@@ -13,25 +13,25 @@ public final class PointWorker
     cinitclone();
   }
   
-  public static void stopOnLimitPrompt(String paramString)
+  public static void stopOnLimitPrompt(String message)
   {
     if (running) {
       // Any of these prompts ends run() after its current pass.
-      if ((paramString.startsWith("Hãy mở giới hạn để cộng điểm này")) || 
-        (paramString.startsWith("Bạn chỉ có")) || 
-        (paramString.startsWith("Bạn cần thêm")) || 
-        (paramString.startsWith("Vui lòng mở giới hạn sức mạnh")) || 
-        (paramString.startsWith("Bạn đã đạt giới hạn chỉ số")) || 
-        (paramString.startsWith("Bạn đã đạt giới hạn tối đa"))) {
+      if ((message.startsWith("Hãy mở giới hạn để cộng điểm này")) || 
+        (message.startsWith("Bạn chỉ có")) || 
+        (message.startsWith("Bạn cần thêm")) || 
+        (message.startsWith("Vui lòng mở giới hạn sức mạnh")) || 
+        (message.startsWith("Bạn đã đạt giới hạn chỉ số")) || 
+        (message.startsWith("Bạn đã đạt giới hạn tối đa"))) {
         running = false;
       }
     }
   }
   
-  public static void stopOnMaxReached(String paramString)
+  public static void stopOnMaxReached(String message)
   {
     if ((running) && 
-      (paramString.toLowerCase().endsWith("đã đạt mức tối đa"))) {
+      (message.toLowerCase().endsWith("đã đạt mức tối đa"))) {
       running = false;
     }
   }

@@ -22,12 +22,7 @@ public final class TiledImage
 	
 	public final void drawTile(Painter g, int x, int y, int w, int h)
 	{
-		int height = h;
-		int width = w;
-		int originY = y;
-		int originX = x;
-		
-		g.drawRegion(image, 0, Painter.widthOf(image), Painter.heightOf(image), originX, originY, width, height);
+		g.drawRegion(image, 0, Painter.widthOf(image), Painter.heightOf(image), x, y, w, h);
 		
 		// advance the frame counter once every 1000 ticks
 		if (Display2.time%1000 == 0)
@@ -41,16 +36,11 @@ public final class TiledImage
 	public final void drawFrame(Painter g, int x, int y, int w, int h, int col, int row, int count)
 	{
 		
-		int rowCount = count;
-		int colCount = row;
-		int tileH = h;
-		int tileW = w;
-		
 		// An image exactly one pixel wide is skipped entirely, and then the frame counter does not
 		// advance either.
 		if(Painter.widthOf(this.image) != 1)
 		{
-			g.drawRegion(this.image, y * col, col, colCount, x, tileW, tileH, rowCount);
+			g.drawRegion(this.image, y * col, col, row, x, w, h, count);
 			
 	        if (Display2.time%1000 == 0)
 	        {
