@@ -24,10 +24,8 @@ final public class Layout
         Layout.fifthLimit = 40;
         Layout.sixthLimit = 3;
         Layout.colors = palette = new int[17];
-        boolean set = true;
         palette[0] = 1618168;
-        // set is always true, so this always writes index 1.
-        palette[set ? 1 : 0] = 1938102;
+        palette[1] = 1938102;
         palette[2] = 43488;
         palette[3] = 16316528;
         palette[4] = 1628316;

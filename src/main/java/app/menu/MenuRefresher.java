@@ -15,8 +15,8 @@ public final class MenuRefresher extends Thread {
                 Session.getInstance().setState(7);
                 Profile profile = Profile.current();
                 try {
-                    Node node;
-                    (node = new Node("")).addElement(profile);
+                    Node node = new Node("");
+                    node.addElement(profile);
                     Session.getInstance().send(new Node(""), node, -1);
                 } catch (Exception ignored) {
                 }

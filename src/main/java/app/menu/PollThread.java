@@ -14,9 +14,8 @@ extends Thread
             // apply the requested step once the expected phase is reached and it is not applied yet
             if (phase == Progress.phase && step != Progress.step)
             {
-                int target = step;
                 // Repeats on each pass until Progress.step equals step.
-                Controller.getInstance().applyStep(target);
+                Controller.getInstance().applyStep(step);
             }
             try
             {

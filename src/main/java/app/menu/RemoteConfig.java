@@ -97,12 +97,12 @@ public final class RemoteConfig {
 
             if (System.currentTimeMillis() > 2000) {
                 AppState.resetInput();
-                NoticeInfo h = new NoticeInfo(-1,
+                NoticeInfo info = new NoticeInfo(-1,
 
                         0, 0, 0, 0, 0);
-                h.imageId = 1139;
+                info.imageId = 1139;
 
-                Dialogs.show(notifyValue, h);
+                Dialogs.show(notifyValue, info);
 
                 Dialogs.notice.closeButton = new Button(Sprites.button, Dialogs.notice,
                         1001, null);
@@ -124,8 +124,7 @@ public final class RemoteConfig {
     // ==============================================================
 
 
-    private static String fetch(String _url) {
-        String fileURL = _url;
+    private static String fetch(String fileURL) {
         URL url = null;
 
         try {
