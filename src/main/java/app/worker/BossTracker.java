@@ -4,7 +4,7 @@ import java.util.Random;
 import java.util.Vector;
 
 public final class BossTracker {
-    private static Random boss_random;
+    private static Random random;
     public static int pollRange = 0;
 
     public static boolean running = false;
@@ -18,7 +18,7 @@ public final class BossTracker {
     public static Vector bosses;
 
     public static void cinitclone() {
-        boss_random = new Random();
+        random = new Random();
         bosses = new Vector();
     }
 
@@ -26,7 +26,7 @@ public final class BossTracker {
         lastCheck = 0;
         running = false;
         bosses = null;
-        boss_random = null;
+        random = null;
         pollRange = 0;
         alerted = false;
         stopped = false;
@@ -58,21 +58,21 @@ public final class BossTracker {
         }
 
         // "tda" is appended as an end marker for the map name
-        final String l = message + search[2];
-        final int s = l.toLowerCase().indexOf(search[0]);
-        final int e = l.toLowerCase().indexOf(search[1]);
-        if (e == -1) {
+        final String line = message + search[2];
+        final int nameStart = line.toLowerCase().indexOf(search[0]);
+        final int mapStart = line.toLowerCase().indexOf(search[1]);
+        if (mapStart == -1) {
             return null;
         }
 
-        final String name = l.substring(s + search[0].length(), e);
-        final String map = l.substring(e + search[1].length(), l.toLowerCase().indexOf(search[2]));
+        final String name = line.substring(nameStart + search[0].length(), mapStart);
+        final String map = line.substring(mapStart + search[1].length(), line.toLowerCase().indexOf(search[2]));
         return new String[]{name, map};
     }
 
     private static void addBoss(final String msg) {
-        final String[] bosses = parseBoss(msg);
-        BossTracker.bosses.addElement(new Boss(bosses[0], bosses[1], System.currentTimeMillis()));
+        final String[] parts = parseBoss(msg);
+        BossTracker.bosses.addElement(new Boss(parts[0], parts[1], System.currentTimeMillis()));
     }
 
     public static void monitor() {
@@ -94,7 +94,7 @@ public final class BossTracker {
                 }
 
                 if (delaypoll) {
-                    Bot.show().poll(boss_random.nextInt(pollRange));
+                    Bot.show().poll(random.nextInt(pollRange));
                 } else {
                     running = false;
                     World.notice.log("Đã tìm thấy boss", 0);
@@ -172,9 +172,9 @@ public final class BossTracker {
 
         String hours = hour > 0 ? hour + ":" : "";
         String minutes = minute > 0 || hour > 0 ? minute + ":" : "";
-        String second2 = second > 0 ? second + "s" : "0";
+        String seconds = second > 0 ? second + "s" : "0";
 
-        return hours + minutes + second2;
+        return hours + minutes + seconds;
     }
 
     static {

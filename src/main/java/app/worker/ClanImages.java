@@ -26,7 +26,7 @@ public final class ClanImages
       out.dataOutput.writeByte(b);
       stream.output.write(out);
     }
-    catch (java.lang.Exception e)
+    catch (Exception e)
     {
       e.printStackTrace();
     }
@@ -43,18 +43,18 @@ public final class ClanImages
   {
     for (int i = 0; i < clanImages.size(); i++)
     {
-      ClanImages cImg = (ClanImages) clanImages.elementAt(i);
-      if ((byte) cImg.id == id)
-      { return cImg; }
+      ClanImages image = (ClanImages) clanImages.elementAt(i);
+      if ((byte) image.id == id)
+      { return image; }
     }
     return null;
   }
 
-  public static boolean hasId(int iD)
+  public static boolean hasId(int id)
   {
     for (int i = 0; i < clanImages.size(); i++)
     {
-      if (((ClanImages) clanImages.elementAt(i)).id == iD)
+      if (((ClanImages) clanImages.elementAt(i)).id == id)
         return true;
     }
     return false;

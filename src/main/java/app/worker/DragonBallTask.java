@@ -23,22 +23,20 @@ public class DragonBallTask
 		cinitclone();
 	}
 
-	public static double distance(int _x1, int _y1, int _x2, int _y2)
+	public static double distance(int x1, int y1, int x2, int y2)
 	{
-		double result = Math.sqrt(
-			(_x1 - _x2) * (_x1 - _x2) + (_y1 - _y2) * (_y1 - _y2) );
-
-		return result;
+		return Math.sqrt(
+			(x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2) );
 	}
 
 	/**
 	 *	Returns the smaller of the horizontal and vertical distances.
 	 */
-	private static int minAxisDistance(int _x1, int _y1, int _x2, int _y2)
+	private static int minAxisDistance(int x1, int y1, int x2, int y2)
 	{
 		// For (0,0) and (3,5) this gives 3.
-		int dx = Math.abs( _x1 - _x2 );
-		int dy = Math.abs( _y1 - _y2 );
+		int dx = Math.abs( x1 - x2 );
+		int dy = Math.abs( y1 - y2 );
 		int result = dx;
 		if ( dx > dy )
 		{
@@ -119,9 +117,9 @@ public class DragonBallTask
 
 		enabled = !enabled;
 
-		GameScreen.info.addInfo( new StringBuilder( "Auto g\u1ecdi r\u1ed3ng: " )
-						.append( enabled
-								? "B\u1eadt" : "T\u1eaft" ).toString(), 0 );
+		GameScreen.info.addInfo( "Auto g\u1ecdi r\u1ed3ng: "
+						+ ( enabled
+								? "B\u1eadt" : "T\u1eaft" ), 0 );
 
 		// bag item with template id 14, used to call the dragon
 		dragonBall = ItemService.findBagItem( (short) 14 );

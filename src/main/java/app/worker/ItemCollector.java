@@ -31,7 +31,7 @@ public final class ItemCollector extends Thread
     }
     
     public static void onMessage(final String s) {
-        if (running && s.toLowerCase().contains("r\u01b0\u01a1ng ph\u1ee5") == true) {
+        if (running && s.toLowerCase().contains("r\u01b0\u01a1ng ph\u1ee5")) {
             chestReady = true;
             Notifier.instance.show("\u0110ang nh\u1eadn \u0111\u1ed3", 0);
         }

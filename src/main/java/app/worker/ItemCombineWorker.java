@@ -54,22 +54,18 @@ public final class ItemCombineWorker
                         ItemCombineWorker.running = false;
                         return;
                     }
-                    Item head;
-                    Item head1 = head = (Item) ItemCombineWorker.queue.elementAt(0);
+                    Item head = (Item) ItemCombineWorker.queue.elementAt(0);
                     // find the queued item in the inventory by its slot
                     for (int i = 0; i
                             < Player.current().items.length; i++) {
                         Item candidate;
                         if ((candidate = Player.current().items[i])
                                 != null) {
-                            Item prev = head1;
-                            int matchIndex = head1.slotIndex;
-                            Item marker = candidate;
                             // Items match by slot index, so the fresh inventory copy replaces the
                             // queued one. If no slot matches, the queued item's own options are
                             // read.
-                            if (matchIndex == candidate.slotIndex) {
-                                head1 = candidate;
+                            if (head.slotIndex == candidate.slotIndex) {
+                                head = candidate;
                                 break;
                             }
                         }
@@ -78,23 +74,18 @@ public final class ItemCombineWorker
                     int i = 0;
                     int level;
                     while (true) {
-                        Item current = head1;
-                        if (i >= head1.options.length) {
+                        if (i >= head.options.length) {
                             level = 0;
                             break;
                         }
-                        Item prev = head1;
-                        ItemOption option;
-                        int matched;
-                        if ((matched = (option = head1.options[i]).template.id
-                                == 107 ? 1 : 0) != 0) {
-                            Item marker = head1;
-                            level = head1.options[i].param;
+                        ItemOption option = head.options[i];
+                        if (option.template.id
+                                == 107) {
+                            level = option.param;
                             break;
                         }
                         i++;
                     }
-                    int levelValue = level;
                     // The target is reached once option 107 reaches stage. For example, level 7
                     // with stage 7 finishes. The head is dropped and the next queued item follows;
                     // an empty queue clears running.
@@ -105,9 +96,8 @@ public final class ItemCombineWorker
                                 0);
                         continue;
                     }
-                    NamedVector combined;
-                    (combined = new NamedVector("vItemCombine"))
-                            .addElement(ItemCombineWorker.queue.elementAt(0));
+                    NamedVector combined = new NamedVector("vItemCombine");
+                    combined.addElement(ItemCombineWorker.queue.elementAt(0));
                     Service.prepare();
                     Service.combineItems(combined);
                     Thread.sleep(300L);
@@ -126,24 +116,21 @@ public final class ItemCombineWorker
                         while (true) {
                             int slot;
                             if (i < Player.current().items.length) {
-                                Item node;
-                                if ((node = Player.current().items[i])
+                                Item item;
+                                if ((item = Player.current().items[i])
                                         == null) {
                                     i++;
                                     continue;
                                 }
-                                Item prev = node;
-                                if (node.template.id
+                                if (item.template.id
                                         != 457) {
                                     i++;
                                     continue;
                                 }
-                                Item marker = node;
-                                slot = node.slotIndex;
+                                slot = item.slotIndex;
                             } else {
                                 slot = -1;
                             }
-                            int matchIndex = slot;
                             // With no such item left, both selling and combining switch off.
                             if (slot == -1) {
                                 MessageBox.instance.show("H\u1ebft th\u1ecfi v\u00e0ng r\u1ed3i!",
@@ -161,7 +148,7 @@ public final class ItemCombineWorker
                             }
                             Shop.get()
                                     .sellItem((byte) 1,
-                                    (byte) 1, (short) matchIndex);
+                                    (byte) 1, (short) slot);
                             Thread.sleep(300L);
                             continue outer;
                         }

@@ -18,8 +18,8 @@ public final class ItemTemplates {
                 template);
     }
 
-    public static ItemTemplate getTemplate(short s) {
-        return (ItemTemplate) templates.get(s);
+    public static ItemTemplate getTemplate(short id) {
+        return (ItemTemplate) templates.get(id);
     }
 
     public static void clears() {

@@ -42,51 +42,51 @@ public final class PointWorker extends Thread {
     public final void run() {
         while (PointWorker.running) {
             try {
-                final long val = PointWorker.phase == 0 ? Game.getSession().potential : (PointWorker.phase == 1 ? Game.getSession()
+                final long statValue = PointWorker.phase == 0 ? Game.getSession().potential : (PointWorker.phase == 1 ? Game.getSession()
                         .slot : (PointWorker.phase == 2 ? Game.getSession().skill
                         : (PointWorker.phase == 3 ? Game.getSession().cap : 0L)));
-                final long slim = PointWorker.phase == 0 || PointWorker.phase == 1 ? 1000L
+                final long costFactor = PointWorker.phase == 0 || PointWorker.phase == 1 ? 1000L
                         : Game.getSession().limit;
-                final long cost = Game.getSession().cost;
+                final long potential = Game.getSession().cost;
 
                 // This is the price of the next single point in the current phase. The loop stops
-                // when cost can't cover it.
-                final long point = PointWorker.phase == 3 ? (val * 1000) + 50000 : (PointWorker.phase == 2 ? val * slim
-                        : (PointWorker.phase == 1 || PointWorker.phase == 0 ? val + slim : 0));
+                // when potential can't cover it.
+                final long cost = PointWorker.phase == 3 ? (statValue * 1000) + 50000 : (PointWorker.phase == 2 ? statValue * costFactor
+                        : (PointWorker.phase == 1 || PointWorker.phase == 0 ? statValue + costFactor : 0));
 
-                if (cost >= point) {
+                if (potential >= cost) {
                     if (PointWorker.phase == 0 || PointWorker.phase == 1) {
-                        // Each tier sums an arithmetic run of n point prices starting at val +
-                        // slim and rising by 20. For example, with val 1000 and slim 1000 the
-                        // 10-point total is (4000 + 180) * 10 / 2 = 20900.
-                        if (cost > val && cost < ((2 * (val + slim) + (20 * (10 - 1))) * 10) / 2) {
+                        // Each tier sums an arithmetic run of n point prices starting at
+                        // statValue + costFactor and rising by 20. For example, with statValue 1000
+                        // and costFactor 1000 the 10-point total is (4000 + 180) * 10 / 2 = 20900.
+                        if (potential > statValue && potential < ((2 * (statValue + costFactor) + (20 * (10 - 1))) * 10) / 2) {
                             this.step = 1;
                         }
 
-                        // If cost equals a tier total exactly, no branch matches and step keeps
+                        // If potential equals a tier total exactly, no branch matches and step keeps
                         // its previous value.
-                        if (cost > ((2 * (val + slim) + (20 * (10 - 1))) * 10) / 2 && cost < ((2 * (val + slim)
+                        if (potential > ((2 * (statValue + costFactor) + (20 * (10 - 1))) * 10) / 2 && potential < ((2 * (statValue + costFactor)
                                 + (20 * (100 - 1))) * 100) / 2) {
                             this.step = 10;
                         }
 
-                        if (cost > ((2 * (val + slim) + (20 * (100 - 1))) * 100) / 2) {
+                        if (potential > ((2 * (statValue + costFactor) + (20 * (100 - 1))) * 100) / 2) {
                             this.step = 100;
                         }
                     } else if (PointWorker.phase == 2) {
-                        // This is a run of n prices val, val+1, … scaled by slim. For example,
-                        // with val 5 and slim 100 the 10-point total is (10 + 9) * 10 / 2 * 100 =
-                        // 9500.
-                        if (cost > val && cost < ((2 * val + ((1) * (10 - 1))) * 10) / 2 * slim) {
+                        // This is a run of n prices statValue, statValue+1, … scaled by costFactor.
+                        // For example, with statValue 5 and costFactor 100 the 10-point total is
+                        // (10 + 9) * 10 / 2 * 100 = 9500.
+                        if (potential > statValue && potential < ((2 * statValue + ((1) * (10 - 1))) * 10) / 2 * costFactor) {
                             this.step = 1;
                         }
 
-                        if (cost > ((2 * val + ((1) * (10 - 1))) * 10) / 2 * slim && cost < ((2 * val + ((1)
-                                * (100 - 1))) * 100) / 2 * slim) {
+                        if (potential > ((2 * statValue + ((1) * (10 - 1))) * 10) / 2 * costFactor && potential < ((2 * statValue + ((1)
+                                * (100 - 1))) * 100) / 2 * costFactor) {
                             this.step = 10;
                         }
 
-                        if (cost > ((2 * val + ((1) * (100 - 1))) * 100) / 2 * slim) {
+                        if (potential > ((2 * statValue + ((1) * (100 - 1))) * 100) / 2 * costFactor) {
                             this.step = 100;
                         }
                     } else if (PointWorker.phase == 3) {

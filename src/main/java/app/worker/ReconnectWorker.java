@@ -19,8 +19,7 @@ public final class ReconnectWorker extends Thread{
 					continue;
 				}
 				
-				final int tw = 26;
-				int time = tw;
+				int time = 26;
 				Thread.sleep(1000);
 				
 				while (running) {

@@ -23,18 +23,15 @@ public final class SessionRegistry {
 			// A trailing separator is added so the last id is captured: "3;7" becomes "3;7;",
 			// giving "3" and "7".
 			if (!target.endsWith(separator)) {
-				target = new StringBuffer(String.valueOf(target)).append(separator).toString();
+				target = target + separator;
 			}
 			
 			int index = 0;
 			
 			Vector res = new Vector();
-			String sep = separator;
-			String str = target;
-			
-			while ((index = str.indexOf(sep)) != -1) {
-				res.addElement(str.substring(0, index));
-				str = str.substring(index + sep.length());
+			while ((index = target.indexOf(separator)) != -1) {
+				res.addElement(target.substring(0, index));
+				target = target.substring(index + separator.length());
 			}
 			
 			String[] parts = new String[res.size()];
@@ -54,9 +51,9 @@ public final class SessionRegistry {
 	
 	private static void removeId(int id) {
 		for(int i = 0; i < EntryTable.entries.size(); i++) {
-			Entry le = (Entry)EntryTable.entries.elementAt(i);
-			if(le != null){
-				if(le.info.id == id) {
+			Entry entry = (Entry)EntryTable.entries.elementAt(i);
+			if(entry != null){
+				if(entry.info.id == id) {
 					EntryTable.entries.removeElementAt(i);
 					i--;
 				}

@@ -16,16 +16,16 @@ public final class TokenSelector extends Thread {
         if (started) {
             if (input.length>0 && !input[input.length-1].isEmpty()) {
                 String text = input[input.length-1].toLowerCase();
-                int i1 = text.indexOf("cần ");
-                int i2 = text.indexOf("ngọc");
-                if (i1 != -1 && i2 != -1) {
+                int startIndex = text.indexOf("cần ");
+                int endIndex = text.indexOf("ngọc");
+                if (startIndex != -1 && endIndex != -1) {
                     try {
                         // "cần " is four characters, so the offset of 3 keeps its trailing space for
-                        // trim() to drop. For example, "cần 5 ngọc" gives i1=0 and i2=6, and
-                        // substring(3, 6) is " 5 ", which parses to 5.
-                        int n = Integer.parseInt(text.substring(i1 + 3, i2).trim());
-                        Player o = Session.getActivePlayer();
-                        if (n > o.count()) {
+                        // trim() to drop. For example, "cần 5 ngọc" gives startIndex=0 and
+                        // endIndex=6, and substring(3, 6) is " 5 ", which parses to 5.
+                        int n = Integer.parseInt(text.substring(startIndex + 3, endIndex).trim());
+                        Player player = Session.getActivePlayer();
+                        if (n > player.count()) {
                             GameScreen.output.show("Không đủ ngọc", 0);
                             pending = true;
                         }
@@ -43,34 +43,34 @@ public final class TokenSelector extends Thread {
     public final void run() {
         try {
             started = true;
-            Token o = (Token) Navigator.pages.elementAt(0);
-            int size = 0;
-            int product = 0;
-            if (o != null) {
-                for (int i = 0; i < o.cells.length; i++ ) {
-                    if (o.cells[i] != null && o.cells[i].kind.code == 107) {
-                        product = o.cells[i].quantity;
+            Token token = (Token) Navigator.pages.elementAt(0);
+            int usedSlots = 0;
+            int maxSlots = 0;
+            if (token != null) {
+                for (int i = 0; i < token.cells.length; i++ ) {
+                    if (token.cells[i] != null && token.cells[i].kind.code == 107) {
+                        maxSlots = token.cells[i].quantity;
                         break;
                     }
                 }
             }
-            if (o != null) {
-                for (int i = 0; i < o.cells.length; i++ ) {
-                    if (o.cells[i] != null && o.cells[i].kind.code == 102) {
-                        size = o.cells[i].quantity;
+            if (token != null) {
+                for (int i = 0; i < token.cells.length; i++ ) {
+                    if (token.cells[i] != null && token.cells[i].kind.code == 102) {
+                        usedSlots = token.cells[i].quantity;
                         break;
                     }
                 }
             }
             // This is the code-107 quantity minus the code-102 quantity, for example 10 - 3 = 7.
             // If neither cell is found, it is 0 and nothing runs.
-            int containerIndex = product - size;
-            o = (Token) Navigator.pages.elementAt(1);
-            if (o != null) {
-                if (o.kind.type == 30 || o.kind.type==12) {
-                    int listSize = o.width;
-                    // The loop runs at most the smaller of width and containerIndex.
-                    int iterations = listSize < containerIndex ? listSize : containerIndex;
+            int freeSlots = maxSlots - usedSlots;
+            token = (Token) Navigator.pages.elementAt(1);
+            if (token != null) {
+                if (token.kind.type == 30 || token.kind.type==12) {
+                    int gemCount = token.width;
+                    // The loop runs at most the smaller of width and freeSlots.
+                    int iterations = gemCount < freeSlots ? gemCount : freeSlots;
                     if (iterations > 0) {
                         for (int i = 0; i < iterations; i++ ) {
                             Printer.flush();
