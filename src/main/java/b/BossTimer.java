@@ -69,16 +69,16 @@ public final class BossTimer {
          delimiters = new String[]{"boss ", " vừa xuất hiện tại ", "tda"};
       }
 
-      String bossName = text + delimiters[2];
-      text = bossName.toLowerCase();
+      String line = text + delimiters[2];
+      text = line.toLowerCase();
       int nameStart = text.indexOf(delimiters[0]);
       int locationStart = text.indexOf(delimiters[1]);
       if(locationStart == -1) {
          return null;
       }
-      String bossNameClean = bossName.substring(nameStart + delimiters[0].length(), locationStart);
-      String location = bossName.substring(locationStart + delimiters[1].length(), text.indexOf(delimiters[2]));
-      return new String[]{bossNameClean, location};
+      String bossName = line.substring(nameStart + delimiters[0].length(), locationStart);
+      String location = line.substring(locationStart + delimiters[1].length(), text.indexOf(delimiters[2]));
+      return new String[]{bossName, location};
    }
 
    private static void addEntry(String text) {

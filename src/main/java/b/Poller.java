@@ -15,13 +15,12 @@ final public class Poller extends Thread
     // Checks the shared state once a second while running.
     public final void run( )
     {
-        while ( Poller.running == true )
+        while ( Poller.running )
         {
             // Dispatches on every pass while both conditions hold; nothing here changes limit.
             if ( Poller.counter == b.State.currentCounter && Poller.limit != b.State.currentLimit )
             {
-                int index = Poller.limit;
-                Dispatcher.get( ).dispatch( index );
+                Dispatcher.get( ).dispatch( Poller.limit );
             }
 
             // Interrupts are swallowed; only clearing running ends the loop, up to a second later.

@@ -27,21 +27,21 @@ public final class XorImageLoader {
         String absoluteImgPath = "/x" + ResourceRoot.pathIndex + imgName;
         try {
             dis = new DataInputStream("".getClass().getResourceAsStream(absoluteImgPath));
-            byte[] valor = dis.readAllBytes();
-            final int totalSize = valor.length;
+            byte[] data = dis.readAllBytes();
+            final int totalSize = data.length;
             dis.close();
             XorImageLoader n = new XorImageLoader();
             n.keyIndex = 0;
             // XOR each byte with the repeating key
             for (int i = 0; i < totalSize; i++) {
-                valor[i] = (byte) ((key[n.keyIndex++] & 0xFF) ^ (valor[i] & 0xFF));
+                data[i] = (byte) ((key[n.keyIndex++] & 0xFF) ^ (data[i] & 0xFF));
                 if (n.keyIndex >= key.length) {
                     // Wraps the index so the key repeats; with 7 key bytes, data byte 7 uses
                     // key[0].
                     n.keyIndex %= key.length;
                 }
             }
-            img = Image.createImage(valor, 0, totalSize);
+            img = Image.createImage(data, 0, totalSize);
         } catch (IOException | IllegalArgumentException | NullPointerException e) {
 
         }
