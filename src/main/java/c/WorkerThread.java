@@ -5,8 +5,7 @@ public final class WorkerThread extends Thread {
 	public static boolean running;
 
 	static {
-		final int classID = 72;
-		Static.regClass(classID);
+		Static.regClass(72);
 		cinitclone();
 	}
 
@@ -17,7 +16,7 @@ public final class WorkerThread extends Thread {
 	private static double distance(Target t) {
 		final int dx = Game.getPlayer().x - t.x, dy = Game.getPlayer()
 				.y - t.y;
-		return Math.sqrt((double) (dx * dx + dy * dy));
+		return Math.sqrt(dx * dx + dy * dy);
 	}
 
 	@Override
@@ -40,11 +39,11 @@ public final class WorkerThread extends Thread {
 					else
 						break;
 				// then pick the eligible target nearest to the player
-				Target work = null;
+				Target nearest = null;
 				// The first scan only proves an eligible target exists; this scan starts again
 				// from index 0 and keeps whichever eligible target is closest.
 				if (target != null) {
-					work = target;
+					nearest = target;
 					for (i = 0; i < Scene.targets.size(); ++i)
 						if ((target = (Target) Scene.targets.elementAt(i)) != null
 								&& target.template.type == 77
@@ -52,17 +51,17 @@ public final class WorkerThread extends Thread {
 								&& target.x <= Config.limit
 								&& target.y >= 0
 								&& target.flag != 2
-								&& distance(target) < distance(work))
-							work = target;
+								&& distance(target) < distance(nearest))
+							nearest = target;
 				}
-				if (work != null) {
-					Game.getPlayer().moveTo(work);
+				if (nearest != null) {
+					Game.getPlayer().moveTo(nearest);
 					Scene.refresh();
 					// Together with the sleep below, each move waits delay ms in all: with delay
 					// 600 and sleep 50 that is 550 + 50.
-					Thread.sleep((long) (delay - sleep));
+					Thread.sleep(delay - sleep);
 				}
-				Thread.sleep((long) sleep);
+				Thread.sleep(sleep);
 			}
 		} catch (final Exception e) {
 			// the worker stops on interruption or any error

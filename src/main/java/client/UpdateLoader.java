@@ -82,18 +82,16 @@ public final class UpdateLoader {
         }
     }
 
-    private static String fetch(String url) {
+    private static String fetch(String address) {
         try {
-            final URL _url = new URL(url);
-            final HttpURLConnection con;
-            con = (HttpURLConnection) _url.openConnection();
+            final URL url = new URL(address);
+            final HttpURLConnection con = (HttpURLConnection) url.openConnection();
             con.setRequestMethod("GET");
             con.setConnectTimeout(1000);
             con.setDoOutput(true);
             con.connect();
             final StringBuilder buffer = new StringBuilder();
-            final BufferedReader br;
-            br = new BufferedReader(new InputStreamReader(con.getInputStream(), "UTF-8"));
+            final BufferedReader br = new BufferedReader(new InputStreamReader(con.getInputStream(), "UTF-8"));
             try {
                 String line;
                 while ((line = br.readLine()) != null) {
