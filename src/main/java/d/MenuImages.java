@@ -21,7 +21,8 @@ public final class MenuImages {
         Message message = null;
         try {
             // message -62 carries the image code
-            (message = new Message((byte)-62)).writer.writeByte(b);
+            message = new Message((byte)-62);
+            message.writer.writeByte(b);
             service.session.sendMessage(message);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -36,25 +37,25 @@ public final class MenuImages {
     /**
      * Returns the first match in insertion order; addImage does not reject duplicate codes.
      */
-    public static MenuImages findByCode(byte b) {
-        int n = 0;
-        while (n < images.size()) {
-            MenuImages menuImages;
-            if ((byte) (menuImages = (MenuImages)images.elementAt(n)).code == b) {
+    public static MenuImages findByCode(byte code) {
+        int i = 0;
+        while (i < images.size()) {
+            MenuImages menuImages = (MenuImages)images.elementAt(i);
+            if ((byte) menuImages.code == code) {
                 return menuImages;
             }
-            ++n;
+            ++i;
         }
         return null;
     }
 
-    public static boolean hasCode(int n) {
-        int n2 = 0;
-        while (n2 < images.size()) {
-            if (((MenuImages)images.elementAt(n2)).code == n) {
+    public static boolean hasCode(int code) {
+        int i = 0;
+        while (i < images.size()) {
+            if (((MenuImages)images.elementAt(i)).code == code) {
                 return true;
             }
-            ++n2;
+            ++i;
         }
         return false;
     }

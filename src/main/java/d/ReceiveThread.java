@@ -62,8 +62,8 @@ public final class ReceiveThread extends Thread
 						Inventory.open();
 						Inventory.send((short) 19, (byte) 0);
 						Thread.sleep(1000);
-						// Keeps the inventory setup to once per cycle until line 104 sets ready
-						// again.
+						// Keeps the inventory setup to once per cycle until the item pass below sets
+						// ready again.
 						ready = false;
 						Bag.close();
 					}

@@ -32,7 +32,7 @@ public final class LayoutRegistry {
             int idx = 0;
             Vector v = new Vector();
             while ((idx = str.indexOf(sep)) != -1) {
-                v.addElement((Object)str.substring(0, idx));
+                v.addElement(str.substring(0, idx));
                 str = str.substring(idx + sep.length());
             }
             String[] tokens = new String[v.size()];

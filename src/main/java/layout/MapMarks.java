@@ -36,19 +36,18 @@ public final class MapMarks
             // All focus slots are cleared first so the held target ends up as the only focus.
             resetFields();
             Marker.getInstance().focusedMarker = target;
-            Marker _target = target;
-            Marker oth = null;
+            Marker found = null;
             for (int k = 0; k < MapView.markers.size(); k++)
             {
-                Marker i = (Marker) MapView.markers.elementAt(k);
+                Marker marker = (Marker) MapView.markers.elementAt(k);
                 // Matches by equals, so an equal but distinct instance still counts as present.
-                if (i != null && i.equals(_target))
+                if (marker != null && marker.equals(target))
                 {
-                    oth = i;
+                    found = marker;
                     break;
                 }
             }
-            if (oth == null)
+            if (found == null)
             {
                 InfoPanel.showMessage("\u0110\u00e3 hu\u1ef7 gi\u1eef m\u1ee5c ti\u00eau do kh\u00f4ng th\u1ea5y " + target.name + " trong map", 0);
                 target = null;

@@ -44,12 +44,12 @@ public final class ItemMenu implements MenuCallback {
             items.addElement(new MenuItem("\u00c9p sao\ntrang b\u1ecb", this, 1, null));
             items.addElement(new MenuItem("Pha l\u00ea h\u00f3a trang b\u1ecb", this, 2, null));
         } else {
-            items.addElement((new MenuItem("Nh\u1eadp\nNg\u1ecdc R\u1ed3ng", this, 5, null)));
+            items.addElement(new MenuItem("Nh\u1eadp\nNg\u1ecdc R\u1ed3ng", this, 5, null));
         }
         
         // This item's callback is the shared instance from getInstance(), which is not always this
         // object, so action 4 may go to a different ItemMenu.
-        items.addElement((new MenuItem("Th\u01b0\u1eddng", getInstance(), 4, null)));
+        items.addElement(new MenuItem("Th\u01b0\u1eddng", getInstance(), 4, null));
         Navigator.instance.show(items);
     }
 
@@ -63,12 +63,9 @@ public final class ItemMenu implements MenuCallback {
                
                ItemList items = new ItemList("");
                for (int i = 1; i <= 8; i++) {
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(i);
-                    sb.append(" sao");
                     // Each item carries its star count, 1 to 8, as an Integer in userData. Case 3
                     // casts it back.
-                    items.addElement(new MenuItem(sb.toString(), this, 3, Integer.valueOf(i)));
+                    items.addElement(new MenuItem(i + " sao", this, 3, Integer.valueOf(i)));
                 }
                Navigator.instance.show(items);
                break;
