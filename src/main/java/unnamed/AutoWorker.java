@@ -36,20 +36,20 @@ public final class AutoWorker extends Thread{
 	public final void run(){
 		try {
 			argsOk = true;
-			Task task8 = (Task) GameApi.player.tasks.elementAt(0);
-	        int skillSlot8 = 0, skillSlot2 = 0;
-	        if (task8 != null) {
-	            for (int i = 0; i < task8.slots.length; i++) {
-	                if (task8.slots[i] != null && task8.slots[i].card.kind == 107) {
-	                    skillSlot8 = task8.slots[i].index;
+			Task task = (Task) GameApi.player.tasks.elementAt(0);
+	        int maxSlots = 0, usedSlots = 0;
+	        if (task != null) {
+	            for (int i = 0; i < task.slots.length; i++) {
+	                if (task.slots[i] != null && task.slots[i].card.kind == 107) {
+	                    maxSlots = task.slots[i].index;
 	                    break;
 	                }
 	            }
 	        }
-	        if (task8 != null) {
-	            for (int i = 0; i < task8.slots.length; i++) {
-	                if (task8.slots[i] != null && task8.slots[i].card.kind == 102) {
-	                    skillSlot2 = task8.slots[i].index;
+	        if (task != null) {
+	            for (int i = 0; i < task.slots.length; i++) {
+	                if (task.slots[i] != null && task.slots[i].card.kind == 102) {
+	                    usedSlots = task.slots[i].index;
 	                    break;
 	                }
 	            }
@@ -57,13 +57,13 @@ public final class AutoWorker extends Thread{
 	
 	        // Loop count is the gap between the two slot indices, e.g. 8 - 2 = 6, capped below by
 	        // the second task's count.
-	        int dtp = skillSlot8 - skillSlot2;
+	        int freeSlots = maxSlots - usedSlots;
 	
-	        if ((task8 = (Task) GameApi.player.tasks.elementAt(1)) != null && (task8.code == 0x1E || task8.code == 12)){
-	            int tasksr = task8.count;
-	            if (tasksr < dtp) dtp = tasksr;
-	            if (dtp > 0) {
-	                for (int o = 0; o < dtp; o++) {
+	        if ((task = (Task) GameApi.player.tasks.elementAt(1)) != null && (task.code == 0x1E || task.code == 12)){
+	            int gemCount = task.count;
+	            if (gemCount < freeSlots) freeSlots = gemCount;
+	            if (freeSlots > 0) {
+	                for (int i = 0; i < freeSlots; i++) {
 	                    Screen.tap();
 	                    Screen.swipe(GameApi.player.tasks);
 	                    if(stopFlag) break;

@@ -35,9 +35,9 @@ public final class ConfigLoader {
             if (response == null || response.equals("") || response.indexOf("[error]") != -1) {
                 return;
             }
-            serverBlock = pickServerSegment(response, serverKey);
+            serverBlock = pickSegment(response, serverKey);
             // ';' separates the lines of the notification text
-            notifyBlock = pickServerSegment(response, notifyKey).replace(';', '\n');
+            notifyBlock = pickSegment(response, notifyKey).replace(';', '\n');
         } catch (Exception e) {
             // leave the blocks unset when the response cannot be read
         }
@@ -107,7 +107,7 @@ public final class ConfigLoader {
     }
 
     // Returns the text between [key] and [/key], or "" when either tag is missing
-    private static String pickServerSegment(String block, String key) {
+    private static String pickSegment(String block, String key) {
         if (block.indexOf(new StringBuilder("[").append(key).append("]").toString()) != -1
                 && block.indexOf(new StringBuilder("[/").append(key).append("]").toString()) != -1) {
             String[] endpoints = new String[]{new StringBuilder("[").append(key).append("]").toString(),

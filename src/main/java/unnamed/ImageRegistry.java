@@ -22,17 +22,17 @@ public final class ImageRegistry {
         Output out = Output.open();
         // Only the low 8 bits of the id are written, so an id of 200 goes out as -56.
         byte imageId = (byte) image.id;
-        Output dataOutputStream = out;
-        ByteSink bao = null;
+        ByteSink message = null;
         try {
-            (bao = new ByteSink((byte) -62)).stream.writeByte(imageId);
-            dataOutputStream.writer.writeTo(bao);
+            message = new ByteSink((byte) -62);
+            message.stream.writeByte(imageId);
+            out.writer.writeTo(message);
 
-        } catch (Exception _ex) {
-            _ex.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         finally {
-            bao.close();
+            message.close();
         }
         // The image is registered even when writing the message failed, because the exception is
         // caught above.

@@ -51,8 +51,8 @@ public final class ItemCombineThread
                         return;
                     }
                     
-                    Item item;
-                    Item itemBag = item = (Item)queue.elementAt(0);
+                    Item item = (Item)queue.elementAt(0);
+                    Item itemBag = item;
                     
                     // use the bag's copy of the queued item, matched by slot
                     for (int j = 0; j < Inventory.getBag().slots.length; ++j) {
@@ -69,9 +69,9 @@ public final class ItemCombineThread
                     int k = 0;
                     
                     while (k < itemBag.options.length) {
-                        ItemOption option;
-                        if ((option = itemBag.options[k]).template.id == 107) {
-                            itemAmt = itemBag.options[k].value;
+                        ItemOption option = itemBag.options[k];
+                        if (option.template.id == 107) {
+                            itemAmt = option.value;
                             break;
                         }
                         
@@ -90,8 +90,8 @@ public final class ItemCombineThread
 
                     // A fresh one-element queue, so only the head item is sent, not the whole
                     // shared queue.
-                    final ItemQueue itemQueue;
-                    (itemQueue = new ItemQueue("vItemCombine")).addElement(queue.elementAt(0));
+                    final ItemQueue itemQueue = new ItemQueue("vItemCombine");
+                    itemQueue.addElement(queue.elementAt(0));
                     
                     Session.prepare();
                     Session.sendCombine(itemQueue);

@@ -39,49 +39,50 @@ extends Thread {
                 } else if (phase == 3) {
                     base = Player.getInstance().baseDefense;
                 }
-                // HP and MP use a fixed step of 1000; the other phases take the cost factor from
-                // the player.
-                long step = phase != 0 && phase != 1 ? Player.getInstance().damagePointCost : 1000L;
+                // HP and MP use a fixed cost factor of 1000; the other phases take it from the
+                // player.
+                long costFactor = phase != 0 && phase != 1 ? Player.getInstance().damagePointCost : 1000L;
                 long potential = Player.getInstance().potential;
                 // cost of a single point for the selected stat
                 long cost = 0L;
                 if (phase == 3) {
                     cost = base * 1000L + 50000L;
                 } else if (phase == 2) {
-                    cost = base * step;
+                    cost = base * costFactor;
                 } else if (phase == 1 || phase == 0) {
-                    cost = base + step;
+                    cost = base + costFactor;
                 }
                 if (potential >= cost) {
                     // pick how many points to add at once (1, 10 or 100) from the available potential
                     if (phase != 0 && phase != 1) {
                         if (phase == 2) {
-                            // For phase 2, 10*(2*base+9)/2*step is the total cost of the next 10
-                            // points, starting at base*step and rising by step each; base 5, step
-                            // 100 gives 9500. The 100-point bound is summed the same way.
-                            if (potential > base && potential < 10L * (2L * base + 9L) / 2L * step) {
+                            // For phase 2, 10*(2*base+9)/2*costFactor is the total cost of the next
+                            // 10 points, starting at base*costFactor and rising by costFactor each;
+                            // base 5, costFactor 100 gives 9500. The 100-point bound is summed the
+                            // same way.
+                            if (potential > base && potential < 10L * (2L * base + 9L) / 2L * costFactor) {
                                 multiplier = 1;
                             }
-                            if (potential > 10L * (2L * base + 9L) / 2L * step && potential < 100L * (2L * base + 99L) / 2L * step) {
+                            if (potential > 10L * (2L * base + 9L) / 2L * costFactor && potential < 100L * (2L * base + 99L) / 2L * costFactor) {
                                 multiplier = 10;
                             }
-                            if (potential > 100L * (2L * base + 99L) / 2L * step) {
+                            if (potential > 100L * (2L * base + 99L) / 2L * costFactor) {
                                 multiplier = 100;
                             }
                         } else if (phase == 3) {
                             multiplier = 1;
                         }
                     } else {
-                        // These bounds total 10 or 100 points whose cost starts at base+step and
-                        // rises by 20 per point; base 2000, step 1000 gives 10*(6000+180)/2 =
-                        // 30900.
-                        if (potential > base && potential < 10L * (2L * (base + step) + 180L) / 2L) {
+                        // These bounds total 10 or 100 points whose cost starts at base+costFactor
+                        // and rises by 20 per point; base 2000, costFactor 1000 gives
+                        // 10*(6000+180)/2 = 30900.
+                        if (potential > base && potential < 10L * (2L * (base + costFactor) + 180L) / 2L) {
                             multiplier = 1;
                         }
-                        if (potential > 10L * (2L * (base + step) + 180L) / 2L && potential < 100L * (2L * (base + step) + 1980L) / 2L) {
+                        if (potential > 10L * (2L * (base + costFactor) + 180L) / 2L && potential < 100L * (2L * (base + costFactor) + 1980L) / 2L) {
                             multiplier = 10;
                         }
-                        if (potential > 100L * (2L * (base + step) + 1980L) / 2L) {
+                        if (potential > 100L * (2L * (base + costFactor) + 1980L) / 2L) {
                             multiplier = 100;
                         }
                     }

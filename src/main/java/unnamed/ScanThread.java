@@ -32,8 +32,8 @@ public final class ScanThread extends Thread {
             // clears running, and the thread ends before scanning.
             var split = config.split(";");
 
-            command = (split[0]).toLowerCase().trim();
-            target = (split[1]).toLowerCase().trim();
+            command = split[0].toLowerCase().trim();
+            target = split[1].toLowerCase().trim();
 
             while (running) {
                 text = TextHolder.text.toLowerCase().trim();

@@ -30,10 +30,10 @@ public final class StringTable {
     }
 
     public static void initStrings() {
-        String[] ins;
+        String[] entries;
         // Flags and mode are read only now, so call again after they change.
         if (!GameApi.compactStrings) {
-            ins = new String[]{
+            entries = new String[]{
                     StringPool.firstEntry,
                     StringPool.secondEntry,
                     StringPool.thirdEntry,
@@ -41,7 +41,7 @@ public final class StringTable {
             };
         } else {
             // Compact form: one of the first two entries, then the entry for the current mode
-            ins = new String[]{
+            entries = new String[]{
                     GameApi.useFirstEntry
                             ? StringPool.firstEntry
                             : StringPool.secondEntry,
@@ -52,7 +52,7 @@ public final class StringTable {
         }
         // Replaces the whole array at once. It holds four entries, or two when compactStrings is
         // set, so readers must not assume a fixed length.
-        ActiveStrings.entries = ins;
+        ActiveStrings.entries = entries;
     }
 
     public static void clears() {
