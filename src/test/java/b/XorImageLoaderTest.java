@@ -18,7 +18,7 @@ class XorImageLoaderTest {
         ResourceRoot.pathIndex = 1;
     }
 
-    // job 19: "/x" + path index + name (test resource /x1t.png, a 3x2 PNG) becomes an image
+    // "/x" + path index + name (test resource /x1t.png, a 3x2 PNG) becomes an image
     @Test
     void loadsTheResourceNamedFromThePathIndex() {
         Image img = XorImageLoader.loadImage("t.png");

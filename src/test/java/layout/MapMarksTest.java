@@ -34,7 +34,7 @@ class MapMarksTest {
         return m;
     }
 
-    // job 20: refresh() focuses the last live character that is not the player
+    // refresh() focuses the last live character that is not the player
     @Test
     void refreshFocusesLastLiveOtherCharacter() {
         marker("A", 10);
@@ -49,7 +49,7 @@ class MapMarksTest {
         assertNull(Marker.getInstance().primaryFocus);
     }
 
-    // job 20: update() on a 15th tick refocuses the held target while it is on the map
+    // update() on a 15th tick refocuses the held target while it is on the map
     @Test
     void updateRefocusesHeldTargetOnFifteenthTick() {
         Marker held = marker("Held", 10);

@@ -18,7 +18,7 @@ class CombineThreadTest {
         return it;
     }
 
-    // job 4: a head that reaches the target is dropped and the next queued item is combined
+    // a head that reaches the target is dropped and the next queued item is combined
     @Test
     void doneHeadMovesOnToTheNextItemThenEnds() throws Exception {
         Console.capture();

@@ -24,14 +24,14 @@ class DisplayHolderTest {
         Menu.options = new String[0];
     }
 
-    // job 18: the four options
+    // the four options
     @Test
     void fullListHasFourOptions() {
         DisplayHolder.initOptions();
         assertArrayEquals(new String[] {"one", "two", "three", "four"}, Menu.options);
     }
 
-    // job 18: two options in the short list, picked by the primary flag and the count
+    // two options in the short list, picked by the primary flag and the count
     @Test
     void shortListHasTwoOptions() {
         Display2.shortList = true;

@@ -29,7 +29,7 @@ class MenuRefresherTest {
         }
     }
 
-    // job 21: the first send of the profile, then the session state from the profile
+    // the first send of the profile, then the session state from the profile
     // (the next send comes after 44 s and is not waited for)
     @Test
     void sendsTheProfileAtOnce() throws InterruptedException {

@@ -44,7 +44,7 @@ class PollThreadTest {
         thread.start();
     }
 
-    // job 21: the step is applied when the phase matches
+    // the step is applied when the phase matches
     @Test
     void appliesStepWhenPhaseMatches() throws InterruptedException {
         Progress.phase = 3;

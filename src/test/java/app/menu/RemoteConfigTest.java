@@ -61,7 +61,7 @@ class RemoteConfigTest {
         return Console.text().split(SHOWN, -1).length - 1;
     }
 
-    // job 15: the fetch fills the server value; load() shows the notice once, after start-up
+    // the fetch fills the server value; load() shows the notice once, after start-up
     @Test
     void fetchesAndShowsNoticeOnce() {
         assertEquals("s1.example:14445", RemoteConfig.serverValue);
@@ -84,7 +84,7 @@ class RemoteConfigTest {
         assertEquals(1, shown());
     }
 
-    // job 22: the UTF-8 text of resource "/" + name (from src/test/device), "" when missing
+    // the UTF-8 text of resource "/" + name (from src/test/device), "" when missing
     @Test
     void readsResourceTextWhole() {
         assertEquals("Th\u00f4ng b\u00e1o: m\u00e1y ch\u1ee7 b\u1ea3o tr\u00ec l\u00fac 9 gi\u1edd\n",
