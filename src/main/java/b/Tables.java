@@ -1,6 +1,6 @@
 package b;
 
-final public class Tables extends Object
+final public class Tables
 {
     static
     {

@@ -108,10 +108,10 @@ public final class ConfigLoader {
 
     // Returns the text between [key] and [/key], or "" when either tag is missing
     private static String pickSegment(String block, String key) {
-        if (block.indexOf(new StringBuilder("[").append(key).append("]").toString()) != -1
-                && block.indexOf(new StringBuilder("[/").append(key).append("]").toString()) != -1) {
-            String[] endpoints = new String[]{new StringBuilder("[").append(key).append("]").toString(),
-                    new StringBuilder("[/").append(key).append("]").toString()};
+        if (block.indexOf("[" + key + "]") != -1
+                && block.indexOf("[/" + key + "]") != -1) {
+            String[] endpoints = new String[]{"[" + key + "]",
+                    "[/" + key + "]"};
             // Uses the first occurrence of each tag. If the close tag comes before the open tag,
             // substring throws, and cinitclone's catch leaves the block unset.
             return block.substring(block.indexOf(endpoints[0]) + endpoints[0].length(), block.indexOf(endpoints[1]));

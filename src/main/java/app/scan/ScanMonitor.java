@@ -1,6 +1,6 @@
 package app.scan;
 
-public final class ScanMonitor extends java.lang.Thread
+public final class ScanMonitor extends Thread
 {
 	private static ScanMonitor instance;
 	private static boolean active;

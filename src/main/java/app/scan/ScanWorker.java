@@ -1,6 +1,6 @@
 package app.scan;
 
-public final class ScanWorker extends java.lang.Thread
+public final class ScanWorker extends Thread
 {
 	public static boolean running;
 	public static int progress;
