@@ -80,12 +80,12 @@ public final class ZoneSwitcher extends Thread {
             }
             start = end + separator.length();
         }
-        String[] bl = new String[parts.size()];
-        parts.copyInto(bl);
+        String[] entries = new String[parts.size()];
+        parts.copyInto(entries);
 
-        for (int i = 0; i < bl.length; i++) {
+        for (int i = 0; i < entries.length; i++) {
             // Only the title is lowercased; blacklist entries are compared as given.
-            if (s.toLowerCase().indexOf(bl[i]) != -1) {
+            if (s.toLowerCase().indexOf(entries[i]) != -1) {
                 return true;
             }
         }

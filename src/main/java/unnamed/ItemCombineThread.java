@@ -109,10 +109,10 @@ public final class ItemCombineThread
                         int slot = -1;
 
                         // 457: gold bar
-                        for (int u = 0; u < Inventory.getBag().slots.length; ++u) {
+                        for (int i = 0; i < Inventory.getBag().slots.length; ++i) {
                             final Item item;
                             
-                            if ((item = Inventory.getBag().slots[u]) == null || item.template.id != 457)
+                            if ((item = Inventory.getBag().slots[i]) == null || item.template.id != 457)
                                 continue;
                             
                             slot = item.slot;
