@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 // Test helper: keeps what the add-on prints through the stand-in, and waits for a line of it.
 public final class Console {
@@ -33,8 +34,13 @@ public final class Console {
 
     // true once the kept output contains text, false after millis
     public static boolean waitFor(String text, long millis) throws InterruptedException {
+        return waitUntil(() -> text().contains(text), millis);
+    }
+
+    // true once done holds, false after millis
+    public static boolean waitUntil(BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        while (!text().contains(text)) {
+        while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
             }

@@ -3,6 +3,7 @@ package app.menu;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import host.Console;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -28,14 +29,7 @@ class PollThreadTest {
     }
 
     private static boolean stepBecomes(int step, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (Progress.step != step) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            Thread.sleep(20);
-        }
-        return true;
+        return Console.waitUntil(() -> Progress.step == step, millis);
     }
 
     private void start() {

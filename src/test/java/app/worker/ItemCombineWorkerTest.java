@@ -56,13 +56,6 @@ class ItemCombineWorkerTest {
         ((MenuItem) worker.main.Navigator.instance.items.elementAt(n - 1)).perform();
     }
 
-    private static void waitUntilStopped() throws InterruptedException {
-        long end = System.currentTimeMillis() + 3000;
-        while (ItemCombineWorker.running && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     void threeStarsEntryCombinesUntilOption107ReachesIt() throws Exception {
         Navigator.config.combineQueue.addElement(item(30, 4, 1));
@@ -74,12 +67,12 @@ class ItemCombineWorkerTest {
         assertTrue(Console.waitFor("Xong", 3000));
         assertTrue(Console.text().contains("-> combineItems 1"));
         assertTrue(Navigator.config.combineQueue.isEmpty());
-        waitUntilStopped();
+        Console.waitUntil(() -> !ItemCombineWorker.running, 3000);
         assertFalse(ItemCombineWorker.running, "drained queue did not end it");
 
         Console.capture();
         pickStars(3);
-        waitUntilStopped();
+        Console.waitUntil(() -> !ItemCombineWorker.running, 3000);
         assertFalse(ItemCombineWorker.running, "empty queue did not end it");
         assertFalse(Console.text().contains("-> "));
     }
